@@ -10,6 +10,8 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -19,6 +21,7 @@ import com.melletro.www.bean.AdvanceOrderInfoBean;
 import com.melletro.www.utils.BitImageutil;
 import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.KeyboardUtils;
+import com.melletro.www.weight.MyEditText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,4 +193,20 @@ public class CityOrderAdepter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
 
+    class ItemHolder extends RecyclerView.ViewHolder {
+        TextView name;
+        TextView desc;
+        TextView danwei;
+        ImageView logo;
+        MyEditText tv_num;
+
+        ItemHolder(View itemView) {
+            super(itemView);
+            name = itemView.findViewById(R.id.name);
+            desc = itemView.findViewById(R.id.desc);
+            danwei = itemView.findViewById(R.id.danwei);
+            logo = itemView.findViewById(R.id.logo);
+            tv_num = itemView.findViewById(R.id.tv_num);
+        }
+    }
 }

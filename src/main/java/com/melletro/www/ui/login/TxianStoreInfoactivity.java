@@ -40,7 +40,7 @@ import com.melletro.www.presenter.TxianStoreInfoPresenter;
 import com.melletro.www.utils.CompressPhotoUtils;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.utils.ToastUtils;
+import com.melletro.www.utils.ToastUtil;
 import com.melletro.www.weight.CircleImageView;
 import com.melletro.www.weight.ditu.DituweizhixuanzeAtivity;
 
@@ -77,6 +77,8 @@ public class TxianStoreInfoactivity extends BaseActivity<TxianStoreInfoContract.
 
     @BindView(R.id.re_back)
     RelativeLayout reBack;
+    @BindView(R.id.image_left)
+    ImageView imageLeft;
     @BindView(R.id.te_top)
     RelativeLayout teTop;
     @BindView(R.id.xian2)
@@ -459,12 +461,12 @@ public class TxianStoreInfoactivity extends BaseActivity<TxianStoreInfoContract.
 
     @Override
     public void takeFail(TResult result, String msg) {
-        ToastUtils.showShort(this, "Error:" + msg);
+        ToastUtil.showS(this, "Error:" + msg);
     }
 
     @Override
     public void takeCancel() {
-        ToastUtils.showShort(this, "取消");
+        ToastUtil.showS(this, "取消");
     }
 
     @Override

@@ -48,7 +48,7 @@ import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.FileUtils;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.utils.ToastUtils;
+import com.melletro.www.utils.ToastUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -303,12 +303,12 @@ public class UploadIDCardActivity extends BaseActivity<ShangchuanIdCardContract.
 
     @Override
     public void takeFail(TResult result, String msg) {
-        ToastUtils.showShort(this, "Error:" + msg);
+        ToastUtil.showS(this, "Error:" + msg);
     }
 
     @Override
     public void takeCancel() {
-        ToastUtils.showShort(this, "\u53d6\u6d88");
+        ToastUtil.showS(this, "\u53d6\u6d88");
 
     }
 
@@ -378,16 +378,16 @@ public class UploadIDCardActivity extends BaseActivity<ShangchuanIdCardContract.
             // to the recognition-failure marker counts as missing.
             case R.id.tv_next:
                 if (TextUtils.isEmpty(etName.getText().toString()) || "\u8bc6\u522b\u5931\u8d25".equals(etName.getText().toString())) {
-                    ToastUtils.showShort(this, "\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u6b63\u9762\uff01");
+                    ToastUtil.showS(this, "\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u6b63\u9762\uff01");
                     return;
                 } else if (TextUtils.isEmpty(etNumber.getText().toString()) || "\u8bc6\u522b\u5931\u8d25".equals(etNumber.getText().toString())) {
-                    ToastUtils.showShort(this, "\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u6b63\u9762\uff01");
+                    ToastUtil.showS(this, "\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u6b63\u9762\uff01");
                     return;
                 } else if (etNumber.getText().toString().length() != 18) {
-                    ToastUtils.showShort(this, "\u8eab\u4efd\u8bc1\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e\uff01");
+                    ToastUtil.showS(this, "\u8eab\u4efd\u8bc1\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e\uff01");
                     return;
                 } else if (TextUtils.isEmpty(etDate.getText().toString()) || "\u8bc6\u522b\u5931\u8d25".equals(etDate.getText().toString())) {
-                    ToastUtils.showShort(this, "\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u53cd\u9762\uff01");
+                    ToastUtil.showS(this, "\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u53cd\u9762\uff01");
                     return;
                 }
                 Log.e("etNumber", "" + etNumber.getText().toString());

@@ -49,6 +49,8 @@ import org.json.JSONObject;
 public class ChaoshiinfoActivity extends BaseActivity<PhoneContract.View, PhoneContract.Presenter> implements PhoneContract.View {
     @BindView(R.id.iv_back)
     ImageView ivBack;
+    @BindView(R.id.xianbf)
+    View xianbf;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.iv_right_1)

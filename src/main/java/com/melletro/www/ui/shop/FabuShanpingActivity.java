@@ -49,7 +49,7 @@ import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.FullyGridLayoutManager;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.utils.ToastUtils;
+import com.melletro.www.utils.ToastUtil;
 import com.melletro.www.weight.ButtonUtils;
 import com.melletro.www.weight.DecimalInputTextWatcher;
 import com.melletro.www.weight.MyEditTextView;
@@ -358,7 +358,7 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
                 // A product type must be chosen first, because the category screen receives it as
                 // "peijiantype" to list matching categories.
                 if (EmptyUtil.isEmpty(peijiantype)) {
-                    ToastUtils.showShort(MyAppliaction.getContext(), "请选择商品类型");
+                    ToastUtil.showS(MyAppliaction.getContext(), "请选择商品类型");
                     break;
                 }
                 Intent intent = new Intent(FabuShanpingActivity.this, ShangPinFenleiActivity.class);
@@ -381,39 +381,39 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
                     // The checks run in a fixed order, and only the first failure is reported as a
                     // toast.
                     if (EmptyUtil.isEmpty(selectList)) {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请选择图片");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请选择图片");
                         return;
                     }
                     if (TextUtils.isEmpty(miaoshu.getText().toString())) {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请输入产品名字");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请输入产品名字");
                         return;
                     }
                     if (TextUtils.isEmpty(id)) {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请选择产品类型");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请选择产品类型");
                         return;
                     }
                     if (TextUtils.isEmpty(prices.getText().toString())) {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请输入价格");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请输入价格");
                         return;
                     }
                     if (TextUtils.isEmpty(stoks.getText().toString())) {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请输入库存");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请输入库存");
                         return;
                     }
                     if (EmptyUtil.isEmpty(imagelist)) {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请选择描述图片");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请选择描述图片");
                         return;
                     }
                     if (TextUtils.isEmpty(miaoshus)) {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请输入描述信息");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请输入描述信息");
                         return;
                     }
                     if (TextUtils.isEmpty(peijiantype)) {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请选择商品类型");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请选择商品类型");
                         return;
                     }
                     if (TextUtils.isEmpty(chancel)) {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请选择商品渠道");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请选择商品渠道");
                         return;
                     }
                     //进行商品数据请求
@@ -443,12 +443,12 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
                         // is saved.
                         fabugood((String) SPUtils.get(FabuShanpingActivity.this, "token", ""), fabupama.toString(), imageselest, imagelist, dailog);
                     } else {
-                        ToastUtils.showShort(MyAppliaction.getContext(), "请上传轮播图片");
+                        ToastUtil.showS(MyAppliaction.getContext(), "请上传轮播图片");
                         return;
                     }
 
                 } else {
-                    ToastUtils.showShort(MyAppliaction.getContext(), "请勿点击过快");
+                    ToastUtil.showS(MyAppliaction.getContext(), "请勿点击过快");
                 }
                 break;
             case R.id.zhigong:

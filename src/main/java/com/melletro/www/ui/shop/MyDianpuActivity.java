@@ -41,7 +41,7 @@ import com.melletro.www.utils.CompressPhotoUtils;
 import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.utils.ToastUtils;
+import com.melletro.www.utils.ToastUtil;
 import com.melletro.www.weight.ButtonUtils;
 import com.melletro.www.weight.CircleImageView;
 import com.melletro.www.weight.adress.PrivicesBean;
@@ -830,12 +830,12 @@ public class MyDianpuActivity extends BaseActivity<PhoneContract.View, PhoneCont
     @Override
     public void takeFail(TResult result, String msg) {
         // Failures from the photo library are shown as a toast with its message.
-        ToastUtils.showShort(this, "Error:" + msg);
+        ToastUtil.showS(this, "Error:" + msg);
     }
 
     @Override
     public void takeCancel() {
-        ToastUtils.showShort(this, "取消");
+        ToastUtil.showS(this, "取消");
     }
 
     @Override

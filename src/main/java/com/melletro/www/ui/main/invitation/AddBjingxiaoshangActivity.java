@@ -40,7 +40,7 @@ import com.melletro.www.ui.login.LoginActivity;
 import com.melletro.www.utils.CompressPhotoUtils;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.utils.ToastUtils;
+import com.melletro.www.utils.ToastUtil;
 import com.melletro.www.weight.ButtonUtils;
 import com.melletro.www.weight.CircleImageView;
 import com.melletro.www.weight.ditu.DituweizhixuanzeAtivity;
@@ -86,6 +86,8 @@ public class AddBjingxiaoshangActivity extends BaseActivity<PhoneContract.View, 
     private Uri imageUri;
     @BindView(R.id.iv_back)
     ImageView ivBack;
+    @BindView(R.id.image_logo)
+    ImageView imageLogo;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.iv_right_1)
@@ -435,7 +437,7 @@ public class AddBjingxiaoshangActivity extends BaseActivity<PhoneContract.View, 
      */
     @Override
     public void takeFail(TResult result, String msg) {
-        ToastUtils.showShort(this, "Error:" + msg);
+        ToastUtil.showS(this, "Error:" + msg);
     }
 
     /**
@@ -443,7 +445,7 @@ public class AddBjingxiaoshangActivity extends BaseActivity<PhoneContract.View, 
      */
     @Override
     public void takeCancel() {
-        ToastUtils.showShort(this, "取消");
+        ToastUtil.showS(this, "取消");
     }
 
     /**

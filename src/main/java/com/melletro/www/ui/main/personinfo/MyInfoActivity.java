@@ -43,7 +43,7 @@ import com.melletro.www.ui.login.LoginActivity;
 import com.melletro.www.utils.CompressPhotoUtils;
 import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.SPUtils;
-import com.melletro.www.utils.ToastUtils;
+import com.melletro.www.utils.ToastUtil;
 import com.melletro.www.weight.CircleImageView;
 import com.melletro.www.weight.JIeDanDialog;
 
@@ -645,12 +645,12 @@ public class MyInfoActivity extends BaseActivity<MyInfoContract.View, MyInfoCont
 
     @Override
     public void takeFail(TResult result, String msg) {
-        ToastUtils.showShort(this, "Error:" + msg);
+        ToastUtil.showS(this, "Error:" + msg);
     }
 
     @Override
     public void takeCancel() {
-        ToastUtils.showShort(this, "取消");
+        ToastUtil.showS(this, "取消");
     }
 
     @Override

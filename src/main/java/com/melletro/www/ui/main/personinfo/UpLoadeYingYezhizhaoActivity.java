@@ -29,7 +29,7 @@ import com.melletro.www.presenter.PhonePresenter;
 import com.melletro.www.utils.CompressPhotoUtils;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.utils.ToastUtils;
+import com.melletro.www.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -214,7 +214,7 @@ public class UpLoadeYingYezhizhaoActivity extends BaseActivity<PhoneContract.Vie
                                         finish();
                                     }else {
                                         dialog.dismiss();
-                                        ToastUtils.showShort(MyAppliaction.getContext(),object.getString("msg"));
+                                        ToastUtil.showS(MyAppliaction.getContext(),object.getString("msg"));
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();

@@ -1,0 +1,27 @@
+package com.melletro.www.bean;
+
+import java.util.List;
+
+/**
+ * 配件分类 cs_user/partsTypes
+ */
+public class PeijianBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String type_name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getType_name() {
+            return type_name;
+        }
+    }
+}

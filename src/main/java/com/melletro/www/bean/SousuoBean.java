@@ -1,0 +1,37 @@
+package com.melletro.www.bean;
+
+import java.util.List;
+
+/**
+ * 商品搜索 cs_user/getPlatProList
+ */
+public class SousuoBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String parts_price;
+        private String parts_details;
+        private String image_url;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getParts_price() {
+            return parts_price;
+        }
+
+        public String getParts_details() {
+            return parts_details;
+        }
+
+        public String getImage_url() {
+            return image_url;
+        }
+    }
+}

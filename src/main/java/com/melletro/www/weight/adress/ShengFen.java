@@ -1,0 +1,7 @@
+package com.melletro.www.weight.adress;
+
+/**
+ * 省份
+ */
+public class ShengFen {
+}

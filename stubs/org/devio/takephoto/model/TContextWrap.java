@@ -1,0 +1,23 @@
+/*
+ * Stand-in for TakePhoto's TContextWrap (not served by Maven Central): wraps the activity that
+ * asks for permissions.
+ */
+package org.devio.takephoto.model;
+
+import android.app.Activity;
+
+public class TContextWrap {
+    private Activity activity;
+
+    private TContextWrap(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static TContextWrap of(Activity activity) {
+        return new TContextWrap(activity);
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+}
