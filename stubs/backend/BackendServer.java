@@ -41,6 +41,18 @@ public class BackendServer {
         }
     }
 
+    /** A reply that is not JSON (an agreement's web page, an uploaded picture): the route throws it. */
+    public static class Page extends RuntimeException {
+        final String type;
+        final byte[] body;
+
+        public Page(String type, byte[] body) {
+            super(null, null, false, false);
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     /** The request's values: query and form parameters, multipart fields and files, the token header. */
     public static class Request {
         public final Map<String, String> params = new HashMap<>();
@@ -67,6 +79,12 @@ public class BackendServer {
     public BackendServer() {
         store = new Store();
         SignIn.register(this);
+        Service.register(this);
+        Account.register(this);
+        Mine.register(this);
+        Products.register(this);
+        Goods.register(this);
+        Invitations.register(this);
     }
 
     public void route(String path, Route route) {
@@ -106,6 +124,14 @@ public class BackendServer {
         } catch (Refusal refusal) {
             reply.addProperty("errorCode", refusal.errorCode);
             reply.addProperty("msg", refusal.getMessage());
+        } catch (Page page) {
+            System.out.println("[backend] " + path + " -> " + page.type);
+            exchange.getResponseHeaders().set("Content-Type", page.type);
+            exchange.sendResponseHeaders(200, page.body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page.body);
+            }
+            return;
         }
         System.out.println("[backend] " + path + " -> " + reply.get("errorCode").getAsString());
         byte[] body = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);

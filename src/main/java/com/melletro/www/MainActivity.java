@@ -35,6 +35,7 @@ import com.melletro.www.mainfragment.OrderListFragment;
 import com.melletro.www.mainfragment.ProfitFragment;
 import com.melletro.www.mainfragment.ProvinceMainFragment;
 import com.melletro.www.mainfragment.ProvinceProductDisplayFragment;
+import com.melletro.www.mainfragment.ShopFragment;
 import com.melletro.www.presenter.ShouYIPresenter;
 import com.melletro.www.ui.login.LoginActivity;
 import com.melletro.www.utils.BadgeUtils;
@@ -120,6 +121,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
             initTab();
         }else if(level.equals("3")){
 
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new ShopFragment()).commitAllowingStateLoss();
 
         }
 

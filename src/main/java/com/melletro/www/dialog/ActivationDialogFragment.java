@@ -1,17 +1,12 @@
 package com.melletro.www.dialog;
 
-import com.melletro.www.basic.MyAppliaction;
-import com.melletro.www.basic.RetrofitHelper;
-import com.melletro.www.data.DataApi;
-import com.melletro.www.utils.SPUtils;
-import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.weight.MyObserver;
+import android.content.Intent;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import com.melletro.www.ui.main.personinfo.JiHuoIDCardActivity;
 
 /**
- * 城市合伙人的管理员身份未激活（is_power "0"）时提示激活，激活走 cs_user/actionPower
+ * 城市合伙人的管理员身份未激活（is_power "0"）时提示激活：“立即激活”打开激活页 JiHuoIDCardActivity
+ * （与个人信息里身份认证一行同一页，付费激活 cs_pay/hasPower）
  */
 public class ActivationDialogFragment extends TipDialogFragment {
     @Override
@@ -31,20 +26,6 @@ public class ActivationDialogFragment extends TipDialogFragment {
 
     @Override
     void onOk() {
-        RetrofitHelper.getInstance().getRetrofit().create(DataApi.class)
-                .actionPower((String) SPUtils.get(MyAppliaction.getContext(), "token", ""))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver(getActivity(), true) {
-                    @Override
-                    protected void onSuccess(String body) {
-                        ToastUtil.showS(MyAppliaction.getContext(), "激活成功");
-                    }
-
-                    @Override
-                    protected void onError(String msg) {
-                        ToastUtil.showS(MyAppliaction.getContext(), msg);
-                    }
-                });
+        startActivity(new Intent(getActivity(), JiHuoIDCardActivity.class));
     }
 }

@@ -31,6 +31,7 @@ import com.melletro.www.bean.LoginBean;
 import com.melletro.www.contract.LoginContract;
 import com.melletro.www.data.DataApi;
 import com.melletro.www.presenter.LoginPresenter;
+import com.melletro.www.ui.main.personinfo.XieyiActivity;
 import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.utils.TimeTextLogin;
@@ -153,7 +154,7 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                 login(phone.getText().toString(), pyzm.getText().toString());
                 break;
             case R.id.xieyis:
-
+                startActivity(new Intent(this, XieyiActivity.class));
                 break;
             case R.id.yinsixieyi:
                 startActivity(new Intent(this, PrivacyPolicyActivity.class));
@@ -304,7 +305,8 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                                         SPUtils.put(LoginActivity.this, "token", b.getData().getToken().getToken());
 
 
-                                        Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+                                        Intent intent = new Intent(LoginActivity.this, body.contains("shopid") ? MainActivity.class : TxianStoreInfoactivity.class);
+                                        intent.putExtra("id", b.getData().getUser().getId()).putExtra("token", b.getData().getToken().getToken());
                                         startActivity(intent);
                                         finish();
                                         if (body.contains("shopid")) {

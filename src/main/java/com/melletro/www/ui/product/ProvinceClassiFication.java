@@ -27,6 +27,8 @@ import com.melletro.www.data.DataApi;
 import com.melletro.www.presenter.PhonePresenter;
 import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.SPUtils;
+import com.melletro.www.weight.CallBackId;
+import com.melletro.www.weight.MoreActivity;
 import com.melletro.www.weight.MyObserver;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -73,6 +75,22 @@ public class ProvinceClassiFication extends BaseActivity<PhoneContract.View, Pho
         id = getIntent().getStringExtra("id");
         Log.e("typeid",""+id);
         title.setText(name);
+        // 全部分类：选一个分类后换成该分类的厂家
+        shezhi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MoreActivity more = new MoreActivity(id);
+                more.setSelectAddresFinish(new CallBackId() {
+                    @Override
+                    public void getid(String typeid, String typename) {
+                        id = typeid;
+                        title.setText(typename);
+                        GeFactoryList((String) SPUtils.get(ProvinceClassiFication.this, "token", ""), id, "", "1");
+                    }
+                });
+                more.show(getSupportFragmentManager(), "");
+            }
+        });
         StatusUtil.setUseStatusBarColor(this, Color.parseColor("#00000000"));
         StatusUtil.setSystemStatus(this, true, true);
         // The request is sent before the adapter exists. This only works because the result is

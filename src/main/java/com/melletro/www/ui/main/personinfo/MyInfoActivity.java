@@ -368,7 +368,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoContract.View, MyInfoCont
                     startActivity(new Intent(this, ShengheIngActivity.class));
                 } else if (yyzz.equals("2")) {
                     Intent yyzzyingyezhizori = new Intent(this, Chakanzhizhao.class);
-                    yyzzyingyezhizori.putExtra("imageurl", "");
+                    yyzzyingyezhizori.putExtra("imageurl", imageurl);
                     startActivity(yyzzyingyezhizori);
                 }
                 break;

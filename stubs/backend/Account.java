@@ -1,0 +1,84 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the agent's account after sign-in: the id-card
+ * upload of the first login, a store's registration with the region it picked (and the region lists
+ * the picker reads: provinces, then the areas under one).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Base64;
+import java.util.Map;
+import java.util.TreeSet;
+
+class Account {
+
+    static void register(BackendServer backend) {
+        Store store = backend.store;
+        // The id card and name are kept, so the next login goes straight to the main screen; the
+        // pictures (files0 front, files1 back, files2 in hand) are kept by their part names.
+        backend.route("cs_user/uploadAgentIdCard", request -> {
+            JsonObject user = store.user(request);
+            user.addProperty("id_card", request.need("id_card"));
+            user.addProperty("name", request.need("name"));
+            user.addProperty("id_card_files", String.join(",", new TreeSet<>(request.files.keySet())));
+            return null;
+        });
+        // data is the app's zhuceShopBean as JSON; the new shop's id goes into the user row as
+        // "shopid", which the login reply then holds.
+        backend.route("cs_user/registerAgentShop", request -> {
+            JsonObject user = store.user(request);
+            if (user.has("shopid")) {
+                throw new BackendServer.Refusal("1", "已注册过店铺");
+            }
+            JsonObject shop = JsonParser.parseString(request.need("data")).getAsJsonObject();
+            JsonObject area = store.need("areas", "id", shop.get("shop_area").getAsString());
+            String id = store.newId();
+            shop.addProperty("id", id);
+            shop.addProperty("agent_id", user.get("id").getAsString());
+            shop.addProperty("person", user.get("name").getAsString());
+            shop.addProperty("areaAddress", regionName(store, area));
+            shop.addProperty("shop_image", "");
+            for (Map.Entry<String, byte[]> logo : request.files.entrySet()) {
+                // kept like the seed's "files": served as http://127.0.0.1:8089/upload?name=...
+                JsonObject file = new JsonObject();
+                file.addProperty("name", "shop_" + id + "_" + logo.getKey().split(":", 2)[1]);
+                file.addProperty("type", "image/jpeg");
+                file.addProperty("data", Base64.getEncoder().encodeToString(logo.getValue()));
+                store.table("files").add(file);
+                shop.addProperty("shop_image", "http://127.0.0.1:" + BackendServer.PORT + "/upload?name=" + file.get("name").getAsString());
+            }
+            store.table("shops").add(shop);
+            user.addProperty("shopid", id);
+            return null;
+        });
+        backend.route("cs_user/getProvince", request -> {
+            store.user(request);
+            return children(store, "0");
+        });
+        backend.route("cs_user/sysDtArea/getAreaByPid", request -> {
+            store.user(request);
+            return children(store, request.need("pId"));
+        });
+    }
+
+    private static JsonArray children(Store store, String parentId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement area : store.table("areas")) {
+            if (area.getAsJsonObject().get("areaParentId").getAsString().equals(parentId)) {
+                list.add(area);
+            }
+        }
+        return list;
+    }
+
+    /** Province, city and area names of an area, e.g. 河南省郑州市中原区. */
+    private static String regionName(Store store, JsonObject area) {
+        String parent = area.get("areaParentId").getAsString();
+        String name = area.get("areaName").getAsString();
+        return "0".equals(parent) ? name : regionName(store, store.need("areas", "id", parent)) + name;
+    }
+}
