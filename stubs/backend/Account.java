@@ -18,13 +18,20 @@ class Account {
 
     static void register(BackendServer backend) {
         Store store = backend.store;
-        // The id card and name are kept, so the next login goes straight to the main screen; the
-        // pictures (files0 front, files1 back, files2 in hand) are kept by their part names.
+        // The id card and name are kept, so the next login goes straight to the main screen; of
+        // the pictures (files0 front, files1 back, files2 in hand; an empty part for one not taken)
+        // the part names of those sent are kept.
         backend.route("cs_user/uploadAgentIdCard", request -> {
             JsonObject user = store.user(request);
             user.addProperty("id_card", request.need("id_card"));
             user.addProperty("name", request.need("name"));
-            user.addProperty("id_card_files", String.join(",", new TreeSet<>(request.files.keySet())));
+            TreeSet<String> sent = new TreeSet<>();
+            for (Map.Entry<String, byte[]> file : request.files.entrySet()) {
+                if (file.getValue().length > 0) {
+                    sent.add(file.getKey());
+                }
+            }
+            user.addProperty("id_card_files", String.join(",", sent));
             return null;
         });
         // data is the app's zhuceShopBean as JSON; the new shop's id goes into the user row as

@@ -83,8 +83,9 @@ public class BackendServer {
         Account.register(this);
         Mine.register(this);
         Products.register(this);
-        Goods.register(this);
         Invitations.register(this);
+        Goods.register(this);
+        Shop.register(this);
     }
 
     public void route(String path, Route route) {

@@ -15,11 +15,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 class Goods {
     private static final int PAGE = 10;
@@ -193,11 +195,14 @@ class Goods {
             }
             return notEmpty(sortByTime(data));
         });
+        // The same path gives the reservations' detail (Invitations, registered before): an id that
+        // is not one of the user's goods orders goes on to that route.
+        BackendServer.Route reservation = earlier(backend, "cs_user/getPartsOrderInfo");
         backend.route("cs_user/getPartsOrderInfo", request -> {
             JsonObject user = store.user(request);
-            JsonObject order = store.need("goodsOrders", "id", request.need("id"));
-            if (!str(order, "user_id").equals(str(user, "id"))) {
-                throw new BackendServer.Refusal("1", "没有找到: " + request.get("id"));
+            JsonObject order = store.find("goodsOrders", "id", request.need("id"));
+            if (order == null || !str(order, "user_id").equals(str(user, "id"))) {
+                return reservation.handle(request);
             }
             JsonObject factory = store.need("factories", "id", str(order, "factory_id"));
             JsonObject data = new JsonObject();
@@ -278,12 +283,12 @@ class Goods {
         // A part's code: the part, its model's grant terms and the repairer who fitted it.
         backend.route("cs_user/checkGrant", request -> {
             store.user(request);
-            return partCode(store, request.get("qrcode"));
+            return partCode(store, request.get("qrcode"), false);
         });
         backend.route("cs_user/appGrants", request -> {
             JsonObject user = store.user(request);
             JsonObject data = JsonParser.parseString(request.need("data")).getAsJsonObject();
-            partCode(store, str(data, "qrcode"));
+            partCode(store, str(data, "qrcode"), true);
             if (str(data, "reason").trim().isEmpty()) {
                 throw new BackendServer.Refusal("1", "请填写申请原因");
             }
@@ -311,6 +316,18 @@ class Goods {
             grant.addProperty("reasonContents", "");
             return null;
         });
+    }
+
+    /** The route another area registered for this path before this one. */
+    @SuppressWarnings("unchecked")
+    private static BackendServer.Route earlier(BackendServer backend, String path) {
+        try {
+            Field routes = BackendServer.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            return ((Map<String, BackendServer.Route>) routes.get(backend)).get(path);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A good as the lists show it: the part with its lowest price, its bookings and categories. */
@@ -474,13 +491,17 @@ class Goods {
         return item;
     }
 
-    /** A code with no grant yet; an unknown one or one already applied for is refused. */
-    private static JsonObject partCode(Store store, String qrcode) {
+    /**
+     * A known code whose grant, if any, was refused (it may be applied for again); a new grant
+     * needs a code with none.
+     */
+    private static JsonObject partCode(Store store, String qrcode, boolean none) {
         JsonObject code = store.find("partCodes", "qrcode", value(qrcode));
         if (code == null) {
             throw new BackendServer.Refusal("1", "无效的配件码");
         }
-        if (store.find("grants", "qrcode", value(qrcode)) != null) {
+        JsonObject grant = store.find("grants", "qrcode", value(qrcode));
+        if (grant != null && (none || !"2".equals(str(grant, "state")) && !"4".equals(str(grant, "state")))) {
             throw new BackendServer.Refusal("1", "该配件已申请过补助金");
         }
         return code(store, code);

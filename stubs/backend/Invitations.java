@@ -45,9 +45,10 @@ class Invitations {
             }
             return list;
         });
+        // The user's own orders (its list items carry both the reservation and the order keys).
         backend.route("cs_user/getMyPartsOrders", request -> {
             JsonArray list = new JsonArray();
-            orders(store, store.user(request), "user_id", "agentAId").forEach(list::add);
+            orders(store, store.user(request), "user_id", "user_id").forEach(list::add);
             return list;
         });
         backend.route("cs_user/getPartsOrderInfo", request -> {

@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
@@ -126,7 +127,7 @@ class Mine {
             JsonObject row = store.need("agreements", "id", request.need("id"));
             String html = "<html><head><meta charset=\"utf-8\"><title>" + row.get("agreement_title").getAsString()
                     + "</title></head><body>" + row.get("content").getAsString() + "</body></html>";
-            throw new BackendServer.Page("text/html;charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            throw new BackendServer.Page("text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
 
         // licenseState "-1" refused, "0" not uploaded, "1" under review, "2" approved

@@ -1,11 +1,12 @@
 /*
  * Part of the backend stand-in (see BackendServer): profit, orders and service. It answers the profit
  * tab (totals, charts, notices), the income details and one order's profit, the city partners'
- * ranking, the area's repair orders, overtime orders, complaints, feedback, shipping orders and the
- * agent's own reservations (parts orders), with their receipt, cancel and settle.
- * Seed tables: repOrders, notices, rankings, overtimeOrders, complaints, feedbacks, partsOrders,
- * sendOrders. A date in these tables may be written "today-N ..." (N days before the stand-in's
- * today; "today+N" after): it is fixed to a real date the first time a call reads the row.
+ * ranking, the area's repair orders, overtime orders, complaints, feedback, the shipping orders
+ * (with the receipt) and a reservation's detail and settling.
+ * Its tables in seed.json: repOrders, notices, rankings, overtimeOrders, complaints, feedbacks,
+ * sendOrders; the reservations are the shared partsOrders (see Products). A date in its own tables
+ * may be written "today-N ..." (N days before the stand-in's today; "today+N" after): it is fixed
+ * to a real date the first time a call reads the row.
  */
 package backend;
 
@@ -278,66 +279,46 @@ class Service {
                 throw new BackendServer.Refusal("1", "该订单已确认收货");
             }
             send.addProperty("order_state", "2");
+            JsonObject order = store.find("partsOrders", "id", str(send, "order_id"));
+            if (order != null) {
+                order.addProperty("order_state", "2");
+            }
             return null;
         });
 
-        // ---- my reservations (H6): the agent's parts orders to the factories ----
-        backend.route("cs_user/getMyPartsOrders", request -> {
-            JsonObject user = store.user(request);
-            JsonArray data = new JsonArray();
-            for (JsonObject row : sorted(store, "partsOrders", "createTime")) {
-                if (!row.get("agentId").getAsString().equals(user.get("id").getAsString())) {
-                    continue;
-                }
-                JsonObject send = sendOf(store, row);
-                JsonObject item = new JsonObject();
-                item.add("id", row.get("id"));
-                item.add("sendId", row.get("sendId"));
-                item.add("factory_name", row.get("factory_name"));
-                item.add("createTime", row.get("createTime"));
-                item.addProperty("amount", money(amount(row)));
-                item.addProperty("count", String.valueOf(count(row)));
-                item.add("agentIsPay", row.get("agentIsPay"));
-                item.addProperty("is_send", send == null ? 0 : 1);
-                item.addProperty("is_pay", send == null ? "0" : send.get("is_pay").getAsString());
-                item.addProperty("order_state", send == null ? "" : send.get("order_state").getAsString());
-                item.add("person", row.get("name"));
-                item.add("phone", row.get("phone"));
-                data.add(item);
-            }
-            return data;
-        });
+        // ---- my reservations (H6): the agent's parts orders (table partsOrders, kept with Products;
+        // the list is Invitations' cs_user/getMyPartsOrders, the cancel Products' cs_user/cancelOrder).
+        // A shipped order has sendId, is_send "1", is_pay and order_state like its send order.
         backend.route("cs_user/myPartsOrderInfo", request -> {
-            JsonObject row = own(store, "partsOrders", request.need("id"), store.user(request));
+            JsonObject user = store.user(request);
+            JsonObject row = store.need("partsOrders", "id", request.need("id"));
+            if (!id(user).equals(str(row, "user_id"))) {
+                throw new BackendServer.Refusal("1", "没有找到: " + request.get("id"));
+            }
             JsonObject send = sendOf(store, row);
             JsonObject order = new JsonObject();
-            for (String key : new String[]{"name", "phone", "address", "createTime", "rel"}) {
-                order.add(key, row.get(key));
+            for (String key : new String[]{"name", "phone", "address", "createTime", "amount"}) {
+                order.addProperty(key, str(row, key));
             }
+            order.add("rel", row.get("rel"));
             order.addProperty("is_send", send == null ? "0" : "1");
-            order.addProperty("is_pay", send == null ? "0" : send.get("is_pay").getAsString());
-            order.addProperty("count", String.valueOf((double) count(row)));
-            order.addProperty("amount", money(amount(row)));
+            order.addProperty("is_pay", send == null ? "0" : str(send, "is_pay"));
+            order.addProperty("count", String.valueOf(Double.parseDouble(str(row, "count"))));
             JsonObject data = new JsonObject();
-            data.add("orderId", row.get("id"));
-            data.add("agentIsPay", row.get("agentIsPay"));
+            data.addProperty("orderId", str(row, "id"));
+            data.addProperty("agentIsPay", str(row, "agentIsPay"));
             data.add("order", order);
-            data.add("sendOrder", send == null ? new JsonObject() : send);
+            data.add("sendOrder", send == null ? new JsonObject() : send.deepCopy());
             return data;
-        });
-        // Only an order not shipped yet can be cancelled; it leaves the list.
-        backend.route("cs_user/cancelOrder", request -> {
-            JsonObject row = own(store, "partsOrders", request.need("id"), store.user(request));
-            if (sendOf(store, row) != null) {
-                throw new BackendServer.Refusal("1", "已发货的订单不能取消");
-            }
-            store.table("partsOrders").remove(row);
-            return null;
         });
         // Settling with the factory (agentIsPay "1"); not a cs_pay payment.
         backend.route("cs_user/agentPayOrder", request -> {
-            JsonObject row = own(store, "partsOrders", request.need("orderId"), store.user(request));
-            if ("1".equals(row.get("agentIsPay").getAsString())) {
+            JsonObject user = store.user(request);
+            JsonObject row = store.need("partsOrders", "id", request.need("orderId"));
+            if (!id(user).equals(str(row, "user_id"))) {
+                throw new BackendServer.Refusal("1", "没有找到: " + request.get("orderId"));
+            }
+            if ("1".equals(str(row, "agentIsPay"))) {
                 throw new BackendServer.Refusal("1", "该订单已结算");
             }
             row.addProperty("agentIsPay", "1");
@@ -449,24 +430,7 @@ class Service {
     }
 
     private static JsonObject sendOf(Store store, JsonObject order) {
-        String sendId = order.has("sendId") ? order.get("sendId").getAsString() : "";
-        return sendId.isEmpty() ? null : dates(store.find("sendOrders", "id", sendId));
-    }
-
-    private static double amount(JsonObject order) {
-        double amount = 0;
-        for (JsonElement rel : order.getAsJsonArray("rel")) {
-            amount += number(rel.getAsJsonObject(), "salePrice") * number(rel.getAsJsonObject(), "count");
-        }
-        return amount;
-    }
-
-    private static int count(JsonObject order) {
-        int count = 0;
-        for (JsonElement rel : order.getAsJsonArray("rel")) {
-            count += (int) number(rel.getAsJsonObject(), "count");
-        }
-        return count;
+        return str(order, "sendId").isEmpty() ? null : store.find("sendOrders", "id", str(order, "sendId"));
     }
 
     /** Is "yyyy-MM-dd HH:mm:ss" in this day ("day"), week from Monday ("wek"), month ("mon") or year ("yea")? */
@@ -490,6 +454,15 @@ class Service {
             page.add(rows.get(i));
         }
         return page;
+    }
+
+    private static String id(JsonObject user) {
+        return user.get("id").getAsString();
+    }
+
+    private static String str(JsonObject row, String key) {
+        JsonElement value = row.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static String level(JsonObject user) {

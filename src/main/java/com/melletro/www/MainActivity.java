@@ -31,6 +31,7 @@ import com.melletro.www.data.DataApi;
 import com.melletro.www.dialog.ActivationDialogFragment;
 import com.melletro.www.mainfragment.CityMineActivity;
 import com.melletro.www.mainfragment.CityProductDisplayFragment;
+import com.melletro.www.mainfragment.DinggouShop;
 import com.melletro.www.mainfragment.OrderListFragment;
 import com.melletro.www.mainfragment.ProfitFragment;
 import com.melletro.www.mainfragment.ProvinceMainFragment;
@@ -104,6 +105,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
             AfgList.add(profitFragment);
             AfgList.add(orderListFragment);
             AfgList.add(provinceMainFragment);
+            AfgList.add(new DinggouShop());
 
             initTabA();
         }else if (level.equals("2")){
@@ -118,6 +120,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
             fgList.add(cityProductDisplayFragment);
             fgList.add(profitFragment);
             fgList.add(cityMineActivity);
+            fgList.add(new DinggouShop());
             initTab();
         }else if(level.equals("3")){
 

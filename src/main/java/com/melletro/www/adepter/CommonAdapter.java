@@ -30,14 +30,10 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
         mOnItemClickListener = listener;
     }
 
+    /** 行点击在创建时设置，convert 里给 itemView 设的点击会替换它 */
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return ViewHolder.get(mContext, parent, mLayoutId);
-    }
-
-    @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
-        convert(holder, mDatas.get(position), position);
+        final ViewHolder holder = ViewHolder.get(mContext, parent, mLayoutId);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,6 +42,12 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
                 }
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        convert(holder, mDatas.get(position), position);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.melletro.www.bean;
 
+import com.google.gson.Gson;
 import com.melletro.www.basic.BaseResult;
 
 import java.util.List;
@@ -441,6 +442,11 @@ public class HouBaoGoodInfoBean extends BaseResult{
 
             public void setParts(List<PartsBean> parts) {
                 this.parts = parts;
+            }
+
+            @Override
+            public String toString() {
+                return new Gson().toJson(this);
             }
 
             /**

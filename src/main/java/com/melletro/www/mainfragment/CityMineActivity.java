@@ -30,7 +30,7 @@ import com.melletro.www.ui.main.JieSuanjiluActivity;
 import com.melletro.www.ui.main.MyZhanghuActivity;
 import com.melletro.www.ui.main.TousuGuanliActivity;
 import com.melletro.www.ui.main.YiJIanFankuiActivity;
-import com.melletro.www.ui.main.customermanagement.ReservationManagementActivity;
+import com.melletro.www.ui.main.customermanagement.CityPreservationManagementActivity;
 import com.melletro.www.ui.main.invitation.CityJoinActivity;
 import com.melletro.www.ui.main.personinfo.MyInfoActivity;
 import com.melletro.www.utils.EmptyUtil;
@@ -217,7 +217,7 @@ public class CityMineActivity extends BaseFragment {
                     getActivity().startActivity(intent);
                     return;
                 }
-                Intent intent3 = new Intent(getActivity(), ReservationManagementActivity.class);
+                Intent intent3 = new Intent(getActivity(), CityPreservationManagementActivity.class);
                 // The level is fixed at "1" here and does not come from the fetched lievel.
                 intent3.putExtra("level","1");
                 startActivity(intent3);

@@ -292,12 +292,12 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
         switch (view.getId()) {
             case R.id.houbaopeijian:
                 Intent intent = new Intent(getActivity(), LiJIDinggouA.class);
-                intent.putExtra("shenfen", "a");
+                intent.putExtra("shenfen", shenfen);
                 startActivity(intent);
                 break;
             case R.id.houbaocar:
                 Intent intent1 = new Intent(getActivity(), DingGouACar.class);
-                intent1.putExtra("shenfen", "a");
+                intent1.putExtra("shenfen", shenfen);
                 startActivity(intent1);
                 break;
             case R.id.houbaoorder:
@@ -310,7 +310,7 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
                 break;
             case R.id.buzhu:
                 Intent intent3 = new Intent(getActivity(), BuzhuShengqingActivity.class);
-                intent3.putExtra("shenfen", "a");
+                intent3.putExtra("shenfen", shenfen);
                 startActivity(intent3);
                 break;
         }

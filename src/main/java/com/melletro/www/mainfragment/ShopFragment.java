@@ -35,6 +35,7 @@ import com.melletro.www.ui.moneypool.ZIJInmangaerActivity;
 import com.melletro.www.ui.shop.GoodmanageActivity;
 import com.melletro.www.ui.shop.MyDianpuActivity;
 import com.melletro.www.ui.shop.OrderManageActivity;
+import com.melletro.www.ui.shop.order.MywantOrder;
 import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.utils.ScreenUtil;
@@ -174,6 +175,9 @@ public class ShopFragment extends BaseFragment {
     @OnClick({2131231763, 2131231774, 2131231755, 2131231689, 2131231773, 2131231658, 2131231753, 2131231902})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.re_top:
+                startActivity(new Intent(getActivity(), MywantOrder.class));
+                break;
             case R.id.shezhi:
                 if (levels.equals("2")) {
                     if (ispower.equals("1")) {

@@ -49,6 +49,9 @@ public class CompressPhotoUtils {
     }
 
     private String compress(Context context, String path, int index) {
+        if (!new File(path).isFile()) {
+            return path;
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);

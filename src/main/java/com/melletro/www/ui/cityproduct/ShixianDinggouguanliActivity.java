@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 市县订购管理：列出下级市县的代发单（getMyPartsOrders），点一单看预订详情，可拨打下单人电话。
+ * 市县订购管理：列出下级市县向本省下的订货单（partsOrders 第一页），点一单看预订详情，可拨打下单人电话。
  */
 @Viewable(layout = R.layout.title_liebiao, presenter = PhonePresenter.class)
 public class ShixianDinggouguanliActivity extends BaseActivity<PhoneContract.View, PhoneContract.Presenter> implements PhoneContract.View {
@@ -96,7 +96,7 @@ public class ShixianDinggouguanliActivity extends BaseActivity<PhoneContract.Vie
     }
 
     public void getList() {
-        RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).getMyPartsOrders((String) SPUtils.get(this, "token", ""))
+        RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).partsOrders((String) SPUtils.get(this, "token", ""), "1")
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver(this, false) {
             @Override
             protected void onSuccess(String t) {

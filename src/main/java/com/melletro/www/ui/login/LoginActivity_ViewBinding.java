@@ -73,7 +73,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.imppas = Utils.findRequiredViewAsType(source, R.id.imppas, "field 'imppas'", ImageView.class);
     target.checkbx = Utils.findRequiredViewAsType(source, R.id.checkbx, "field 'checkbx'", CheckBox.class);
     target.woyiyuedule = Utils.findRequiredViewAsType(source, R.id.woyiyuedule, "field 'woyiyuedule'", TextView.class);
-    // xieyis is bound for clicks, but its case in onViewClicked does nothing.
+    // xieyis is bound for clicks; its case in onViewClicked opens the user agreement.
     view = Utils.findRequiredView(source, R.id.xieyis, "field 'xieyis' and method 'onViewClicked'");
     target.xieyis = Utils.castView(view, R.id.xieyis, "field 'xieyis'", TextView.class);
     xieyisClickView = view;

@@ -395,8 +395,8 @@ public class UploadIDCardActivity extends BaseActivity<ShangchuanIdCardContract.
                 for (int i = 0; i < list.size(); i++) {
                     Log.e("listsiza", "" + list.get(i));
                 }
-                // The whole list goes to the upload; a slot still holding an empty string sends no
-                // file.
+                // The whole list goes to the upload, including any slot still holding an empty
+                // string.
                 UpMyInfo(token, etNumber.getText().toString(), etName.getText().toString(), list);
                 break;
         }
@@ -590,9 +590,8 @@ public class UploadIDCardActivity extends BaseActivity<ShangchuanIdCardContract.
                 // "files2". The server therefore tells front, back and handheld apart only by list
                 // order.
                 for (int i = 0; i < paths.size(); i++) {
-                    if (TextUtils.isEmpty(paths.get(i))) continue;
                     File file = new File(paths.get(i));
-                    requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                    requestBody = file.isFile() ? RequestBody.create(MediaType.parse("multipart/form-data"), file) : RequestBody.create(MediaType.parse("multipart/form-data"), new byte[0]);
                     //参数分别为请求key 文件名称 RequestBody
                     builder.addFormDataPart("files" + i, file.getName(), requestBody);
                 }

@@ -142,7 +142,7 @@ public class MyCountActivity extends BaseActivity<PhoneContract.View, PhoneContr
                 if (type == 1) {
                     startActivity(new Intent(MyCountActivity.this, AyaoqingEnjoyListActivity.class));
                 } else if (type == 2) {
-                    startActivity(new Intent(MyCountActivity.this, BStopActivity.class));
+                    startActivity(new Intent(MyCountActivity.this, BStopActivity.class).putExtra("ttp", "2"));
                 }
                 break;
 

@@ -195,8 +195,8 @@ public class ProvinceAdvanceOrderActivity extends BaseActivity<PhoneContract.Vie
     @Override
     protected void onResume() {
         super.onResume();
-        //获取地址
-        getASdress((String) SPUtils.get(this,"token",""));
+        //获取地址（已选的地址不被默认地址换掉）
+        if (EmptyUtil.isEmpty(adressid)) getASdress((String) SPUtils.get(this,"token",""));
     }
 
     public void getASdress(String theme) {

@@ -348,7 +348,7 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
 
     };
 
-    @OnClick({R.id.iv_back, R.id.re_fenlei, R.id.re_miaoshus, R.id.fabu, R.id.zhigong, R.id.qita, R.id.re_jiage, R.id.repj})
+    @OnClick({R.id.iv_back, R.id.re_fenlei, R.id.re_miaoshus, R.id.fabu, R.id.zhigong, R.id.qita, R.id.re_jiage, R.id.repj, R.id.zhengji})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -441,7 +441,7 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
                         dailog.show();
                         // The token comes from stored preferences, with an empty string when none
                         // is saved.
-                        fabugood((String) SPUtils.get(FabuShanpingActivity.this, "token", ""), fabupama.toString(), imageselest, imagelist, dailog);
+                        fabugood((String) SPUtils.get(FabuShanpingActivity.this, "token", ""), fabupama.toString(), imagelist, imageselest, dailog);
                     } else {
                         ToastUtil.showS(MyAppliaction.getContext(), "请上传轮播图片");
                         return;

@@ -45,6 +45,10 @@ public class FabuShanpingActivity_ViewBinding implements Unbinder {
 
   private View view2131231608;
 
+  private View viewRepj;
+
+  private View viewZhengji;
+
   @UiThread
   public FabuShanpingActivity_ViewBinding(FabuShanpingActivity target) {
     // Uses the window's decor view as the search root, so every id below must exist somewhere in
@@ -67,7 +71,7 @@ public class FabuShanpingActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All eight clickable views share onViewClicked; the handler has to tell them apart by the
+        // All ten clickable views share onViewClicked; the handler has to tell them apart by the
         // id of the view passed in.
         target.onViewClicked(p0);
       }
@@ -169,9 +173,25 @@ public class FabuShanpingActivity_ViewBinding implements Unbinder {
     target.reRight = Utils.findRequiredViewAsType(source, R.id.re_right, "field 'reRight'", RelativeLayout.class);
     target.tvleixing = Utils.findRequiredViewAsType(source, R.id.tvleixing, "field 'tvleixing'", TextView.class);
     target.imagepj = Utils.findRequiredViewAsType(source, R.id.imagepj, "field 'imagepj'", ImageView.class);
-    target.repj = Utils.findRequiredViewAsType(source, R.id.repj, "field 'repj'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.repj, "field 'repj' and method 'onViewClicked'");
+    target.repj = Utils.castView(view, R.id.repj, "field 'repj'", RelativeLayout.class);
+    viewRepj = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.imagezj = Utils.findRequiredViewAsType(source, R.id.imagezj, "field 'imagezj'", ImageView.class);
-    target.zhengji = Utils.findRequiredViewAsType(source, R.id.zhengji, "field 'zhengji'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.zhengji, "field 'zhengji' and method 'onViewClicked'");
+    target.zhengji = Utils.castView(view, R.id.zhengji, "field 'zhengji'", RelativeLayout.class);
+    viewZhengji = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.releixing = Utils.findRequiredViewAsType(source, R.id.releixing, "field 'releixing'", RelativeLayout.class);
     target.cbcd = Utils.findRequiredView(source, R.id.cbcd, "field 'cbcd'");
   }
@@ -250,5 +270,9 @@ public class FabuShanpingActivity_ViewBinding implements Unbinder {
     view2131232475 = null;
     view2131231608.setOnClickListener(null);
     view2131231608 = null;
+    viewRepj.setOnClickListener(null);
+    viewRepj = null;
+    viewZhengji.setOnClickListener(null);
+    viewZhengji = null;
   }
 }

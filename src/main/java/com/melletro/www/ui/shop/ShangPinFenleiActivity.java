@@ -87,8 +87,8 @@ public class ShangPinFenleiActivity extends BaseActivity<PhoneContract.View, Pho
 
     private DataApi dataApi;
     /**
-     * Read once in init from the launching intent. The activity throws on it if the caller omits
-     * the "peijiantype" extra, since it is dereferenced without a null check.
+     * Read once in init from the launching intent. The editor (BianJIGoodActivity) sends no
+     * "peijiantype" extra, and then the three-level picker shows.
      */
     private String peijiantype;
     private String type;
@@ -112,7 +112,7 @@ public class ShangPinFenleiActivity extends BaseActivity<PhoneContract.View, Pho
         YIJI();
         // With "2" the picker stops at the second level, so the third list is hidden and a
         // second-level tap finishes the activity.
-        if (peijiantype.equals("2")){
+        if ("2".equals(peijiantype)){
             sanjiReceyview.setVisibility(View.GONE);
         }else{
             sanjiReceyview.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class ShangPinFenleiActivity extends BaseActivity<PhoneContract.View, Pho
                                         // In two-level mode this tap ends the pick. Otherwise it
                                         // loads the third level for the tapped id through the same
                                         // ShopErji endpoint.
-                                        if (peijiantype.equals("2")){
+                                        if ("2".equals(peijiantype)){
                                             Intent intent =new Intent();
                                             intent.putExtra("id",shopTypeZiBean.getData().get(position).getId());
                                             intent.putExtra("name",name1+">"+name2);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +62,7 @@ public class AccountJobsTest extends AppTestBase {
         JsonObject user = backend.store.find("users", "phone", "13800000004");
         assertEquals("130102198807071234", user.get("id_card").getAsString());
         assertEquals("陈志远", user.get("name").getAsString());
-        assertTrue(user.get("id_card_files").getAsString().startsWith("files2:"));
+        assertTrue(user.get("id_card_files").getAsString().matches("files2:[^,]*"));
         assertEquals(MainActivity.class.getName(), loginThroughScreen("13800000004").getComponent().getClassName());
     }
 
@@ -154,16 +156,17 @@ public class AccountJobsTest extends AppTestBase {
         return started(login);
     }
 
-    /** Taps the item at position on the address pop's page level (0 province, 1 city, 2 area). */
-    private static void pickArea(DialogFragment pop, int level, int position) {
-        List<ListView> pages = new ArrayList<>();
+    /** The address pop's pages in the order they were made (0 province, 1 city, 2 area). */
+    private final Set<ListView> pages = new LinkedHashSet<>();
+
+    /** Taps the item at position on the address pop's page of that level. */
+    private void pickArea(DialogFragment pop, int level, int position) {
         collectLists(pop.getDialog().getWindow().getDecorView(), pages);
-        ListView page = pages.get(level);
-        page.performItemClick(null, position, position);
+        new ArrayList<>(pages).get(level).performItemClick(null, position, position);
         idle();
     }
 
-    private static void collectLists(View view, List<ListView> into) {
+    private static void collectLists(View view, Set<ListView> into) {
         if (view instanceof ListView) {
             into.add((ListView) view);
         } else if (view instanceof ViewGroup) {
@@ -177,7 +180,7 @@ public class AccountJobsTest extends AppTestBase {
     private static File picture(Activity activity, String name) throws IOException {
         File file = new File(activity.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
     }

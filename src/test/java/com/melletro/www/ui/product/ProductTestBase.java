@@ -12,11 +12,14 @@ import android.widget.TextView;
 import com.melletro.www.AppTestBase;
 import com.melletro.www.weight.ButtonUtils;
 
+import org.robolectric.annotation.Config;
+
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 
-/** Finding rows and dialogs on the products screens (C and D jobs). */
+/** Finding rows and dialogs on the products screens (C and D jobs), on a screen tall enough for their lists. */
+@Config(qualifiers = "w400dp-h2400dp")
 public abstract class ProductTestBase extends AppTestBase {
 
     /** The first shown TextView under root whose text holds s, or null. */

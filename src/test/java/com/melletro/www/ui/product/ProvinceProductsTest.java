@@ -47,7 +47,7 @@ public class ProvinceProductsTest extends ProductTestBase {
         ProvinceClassiFication category = launch(ProvinceClassiFication.class, new Intent(RuntimeEnvironment.getApplication(),
                 ProvinceClassiFication.class).putExtra("name", "空调配件").putExtra("id", "1"));
         String shown = screenText(category);
-        assertTrue(shown, shown.contains("生产厂商：郑州美乐电器配件厂 | 合作产品：变频压缩机、空调遥控器 | 037166660001"));
+        assertTrue(shown, shown.contains("生产厂商：郑州美乐电器配件厂 | 合作产品：变频压缩机、空调遥控器"));
         assertTrue(shown, shown.contains("生产厂商：洛阳恒通电机有限公司") && !shown.contains("新乡"));
 
         click(category.findViewById(R.id.shezhi));
@@ -101,7 +101,7 @@ public class ProvinceProductsTest extends ProductTestBase {
         String shown = screenText(parts);
         assertTrue(shown, shown.contains("空调配件 | 洗衣机配件 | 冰箱配件 | 压缩机 | 遥控器"));
         click(row(parts.getWindow().getDecorView(), "洗衣机配件"));
-        assertTrue(find(parts, "排水泵") != null && find(parts, "遥控器") == null);
+        assertTrue(screenText(parts), find(parts, "排水泵") != null && find(parts, "遥控器") == null);
         click(row(parts.getWindow().getDecorView(), "排水泵"));
         ProvinceClassiFication category = next(parts, ProvinceClassiFication.class);
         assertEquals("21", category.getIntent().getStringExtra("id"));

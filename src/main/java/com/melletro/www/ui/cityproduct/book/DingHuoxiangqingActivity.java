@@ -149,7 +149,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                     holder.setVisible(R.id.quxiaodinggou, false);
                     holder.setVisible(R.id.xiugainumber, false);
                     holder.setVisible(R.id.zhuangtai, true);
-                    holder.setText(R.id.xinghao, "已提交");
+                    holder.setText(R.id.zhuangtai, "已提交");
                 }
                 // The level is read from preferences on every bind, so a change to the stored
                 // level shows up on the next refresh. Level 1 shows the unit price and the order

@@ -47,7 +47,7 @@ import java.util.List;
 
 /**
  * 厂商店铺：显示商品详情页传来的厂商（"data"，厂商 bean 的 JSON），列出该厂商的商品
- * （searchParts 按厂商 id），可按综合或最近上架排序；点商品看详情，可拨打厂商电话。
+ * （推荐商品 searchParts 中该厂商的），可按综合或最近上架排序；点商品看详情，可拨打厂商电话。
  */
 @Viewable(layout = R.layout.houbao_shop, presenter = PhonePresenter.class)
 public class HouBaoShop extends BaseActivity<PhoneContract.View, PhoneContract.Presenter> implements PhoneContract.View {
@@ -148,7 +148,12 @@ public class HouBaoShop extends BaseActivity<PhoneContract.View, PhoneContract.P
             @Override
             protected void onSuccess(String t) {
                 rows.clear();
-                rows.addAll(new Gson().fromJson(t, HouBaoShopBean.class).getData());
+                // 推荐商品中属于该厂商的
+                for (HouBaoShopBean.DataBean row : new Gson().fromJson(t, HouBaoShopBean.class).getData()) {
+                    if (String.valueOf(factory.getId()).equals(row.getFactory_id())) {
+                        rows.add(row);
+                    }
+                }
                 paixu(zuijinxu);
                 smartRefresh.finishRefresh();
             }

@@ -18,16 +18,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shares the reservation-management layout but only styles the status bar and builds the API
- * client; the adapter and list fields are never filled here.
+ * The city partner's own reservation management: the list of ReservationManagementActivity (whose
+ * init fills it); the adapter and list fields here are never filled.
  */
 @Viewable(layout = R.layout.activity_reservation_management, presenter = PhonePresenter.class)
-public class CityPreservationManagementActivity extends BaseActivity<PhoneContract.View,PhoneContract.Presenter> implements PhoneContract.View{
+public class CityPreservationManagementActivity extends ReservationManagementActivity {
     private DataApi dataApi;
     private BaseQuickAdapter<ReservationManageBean.DataBean, BaseViewHolder> mAdapter;
     private List<ReservationManageBean.DataBean> list =new ArrayList<>();
     @Override
     public void init() {
+        super.init();
         //状态栏颜色
         StatusUtil.setUseStatusBarColor(this, Color.parseColor("#FFFFFF"));
         //黑色字

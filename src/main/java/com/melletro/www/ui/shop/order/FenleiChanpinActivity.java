@@ -135,7 +135,7 @@ public class FenleiChanpinActivity extends BaseActivity<PhoneContract.View, Phon
                 // request fails.
                 pageNum = pageNum + 1;
                 Log.e("index", pageNum + "");
-                shangpinglist((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), "", "" + pageNum);
+                shangpinglist((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), id, "" + pageNum);
             }
         });
     }
