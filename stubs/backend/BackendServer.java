@@ -92,6 +92,11 @@ public class BackendServer {
         routes.put(path, route);
     }
 
+    /** The route registered for this path so far, or null. */
+    public Route route(String path) {
+        return routes.get(path);
+    }
+
     public static BackendServer start(int port) throws IOException {
         BackendServer backend = new BackendServer();
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

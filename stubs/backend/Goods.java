@@ -15,13 +15,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 class Goods {
     private static final int PAGE = 10;
@@ -197,7 +195,7 @@ class Goods {
         });
         // The same path gives the reservations' detail (Invitations, registered before): an id that
         // is not one of the user's goods orders goes on to that route.
-        BackendServer.Route reservation = earlier(backend, "cs_user/getPartsOrderInfo");
+        BackendServer.Route reservation = backend.route("cs_user/getPartsOrderInfo");
         backend.route("cs_user/getPartsOrderInfo", request -> {
             JsonObject user = store.user(request);
             JsonObject order = store.find("goodsOrders", "id", request.need("id"));
@@ -316,18 +314,6 @@ class Goods {
             grant.addProperty("reasonContents", "");
             return null;
         });
-    }
-
-    /** The route another area registered for this path before this one. */
-    @SuppressWarnings("unchecked")
-    private static BackendServer.Route earlier(BackendServer backend, String path) {
-        try {
-            Field routes = BackendServer.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            return ((Map<String, BackendServer.Route>) routes.get(backend)).get(path);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A good as the lists show it: the part with its lowest price, its bookings and categories. */

@@ -48,7 +48,11 @@ class Invitations {
         // The user's own orders (its list items carry both the reservation and the order keys).
         backend.route("cs_user/getMyPartsOrders", request -> {
             JsonArray list = new JsonArray();
-            orders(store, store.user(request), "user_id", "user_id").forEach(list::add);
+            for (JsonObject order : orders(store, store.user(request), "user_id", "user_id")) {
+                if (!"-1".equals(str(order, "state"))) {
+                    list.add(order);
+                }
+            }
             return list;
         });
         backend.route("cs_user/getPartsOrderInfo", request -> {

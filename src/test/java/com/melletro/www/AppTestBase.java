@@ -5,10 +5,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.melletro.www.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -19,11 +23,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -33,6 +39,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static BackendServer backend;
+
+    /** A fresh EventBus: the screens of earlier tests are never destroyed, so they stay registered. */
+    @Before
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Before
     public void startBackend() throws IOException {
@@ -69,6 +84,22 @@ public abstract class AppTestBase {
         SPUtils.put(RuntimeEnvironment.getApplication(), "token", backend.store.newToken(userId));
         SPUtils.put(RuntimeEnvironment.getApplication(), "level", level);
         SPUtils.put(RuntimeEnvironment.getApplication(), "myphone", phone);
+    }
+
+    /** The screen that `from` opened last, which must be of this type, launched. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = started(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return launch(type, intent);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    protected static JsonObject row(String table, String id) {
+        return backend.store.find(table, "id", id);
     }
 
     protected static void click(View view) {

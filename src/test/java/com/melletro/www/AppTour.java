@@ -1,7 +1,6 @@
 package com.melletro.www;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -37,14 +36,6 @@ public class AppTour extends AppTestBase {
             click(login.findViewById(R.id.tv_next));
             show(next(login, MainActivity.class));
         }
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = started(from);
-        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
-            throw new AssertionError(from.getClass().getSimpleName() + " did not open " + type.getSimpleName());
-        }
-        return launch(type, intent);
     }
 
     private static <T extends Activity> T show(T activity) {

@@ -74,13 +74,6 @@ public abstract class GoodsTestBase extends AppTestBase {
         return view;
     }
 
-    /** Opens what the activity started, checking that it is the given screen. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = started(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
     /** Taps a view of the dialog shown last. */
     protected static void inDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -98,8 +91,4 @@ public abstract class GoodsTestBase extends AppTestBase {
         }
     }
 
-    /** A row of the stand-in's table. */
-    protected static JsonObject row(String table, String id) {
-        return backend.store.find(table, "id", id);
-    }
 }

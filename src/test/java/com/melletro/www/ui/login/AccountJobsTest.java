@@ -184,8 +184,4 @@ public class AccountJobsTest extends AppTestBase {
         }
         return file;
     }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 }

@@ -91,8 +91,4 @@ public class StartAndLoginTest extends AppTestBase {
         click(login.findViewById(R.id.yinsixieyi));
         assertEquals(PrivacyPolicyActivity.class.getName(), started(login).getComponent().getClassName());
     }
-
-    private static void type(LoginActivity login, int id, String text) {
-        ((EditText) login.findViewById(id)).setText(text);
-    }
 }

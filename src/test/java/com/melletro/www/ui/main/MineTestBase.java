@@ -16,17 +16,6 @@ import static org.junit.Assert.assertEquals;
 /** Screens, rows and stand-in rows of the "me" and money jobs (K and L). */
 public abstract class MineTestBase extends AppTestBase {
 
-    /** Opens what the activity started, checking that it is the given screen. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = started(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     protected static JsonObject user(String id) {
         return backend.store.find("users", "id", id);
     }

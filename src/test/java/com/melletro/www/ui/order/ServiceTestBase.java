@@ -21,13 +21,6 @@ import static org.junit.Assert.assertEquals;
 /** Screens, rows and stand-in rows of the profit, orders and service jobs (G and H). */
 public abstract class ServiceTestBase extends AppTestBase {
 
-    /** Opens what the activity started, checking that it is the given screen. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = started(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
     /** The main screen of the logged-in agent with its tab (of tab_view or tab_viewb) tapped; the page's view. */
     protected static View tab(MainActivity main, int tabs, int index) {
         click(((ViewGroup) main.findViewById(tabs)).getChildAt(index));
@@ -37,14 +30,6 @@ public abstract class ServiceTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no page");
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    protected static JsonObject row(String table, String id) {
-        return backend.store.find(table, "id", id);
     }
 
     protected static String field(String table, String id, String key) {

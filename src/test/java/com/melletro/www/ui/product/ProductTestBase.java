@@ -63,13 +63,6 @@ public abstract class ProductTestBase extends AppTestBase {
         return (DialogFragment) last;
     }
 
-    /** Opens what the activity started, checking that it is the given screen. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        android.content.Intent intent = started(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
     /** The next click is not "too fast" (ButtonUtils keeps the last click's time). */
     protected static void slowly() {
         try {

@@ -37,12 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The store's screens (M): opening what a screen started, its rows, pictures and pickers. */
 public abstract class ShopTestBase extends AppTestBase {
 
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = started(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
     /** Opens the screen that the activity started for a result; the request, to answer it. */
     protected static ShadowActivity.IntentForResult nextForResult(Activity from, Class<?> type) {
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
@@ -87,11 +81,6 @@ public abstract class ShopTestBase extends AppTestBase {
     /** Lets a frame pass, so that lists lay out their changed rows. */
     protected static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
     }
 
     /** Picks province, city and area (positions in each list) in the address pop shown by the screen. */
@@ -153,7 +142,4 @@ public abstract class ShopTestBase extends AppTestBase {
         }
     }
 
-    protected static JsonObject row(String table, String id) {
-        return backend.store.find(table, "id", id);
-    }
 }

@@ -16,7 +16,6 @@ import com.melletro.www.R;
 import com.melletro.www.weight.ButtonUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -26,28 +25,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w411dp-h1200dp")
 public abstract class InvitationTestBase extends AppTestBase {
 
-    /** A fresh EventBus: the screens of earlier tests are never destroyed, so they stay registered. */
-    @Before
-    @org.junit.After
-    public void freshEventBus() throws ReflectiveOperationException {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     /** Logs in and opens the main screen on its tab i (tab_view for level 1, tab_viewb for 2). */
     protected static MainActivity mainTab(String phone, int tabs, int i) {
         loginAs(phone);
         MainActivity main = launch(MainActivity.class);
         click(((ViewGroup) main.findViewById(tabs)).getChildAt(i));
         return main;
-    }
-
-    /** Opens what the activity started, checking that it is the given screen. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = started(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
     }
 
     /** Pulls the refresh layout down (dy > 0, refresh) or up (dy < 0, load more). */
@@ -78,10 +61,6 @@ public abstract class InvitationTestBase extends AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     protected static JsonObject row(String table, String key, String value) {
