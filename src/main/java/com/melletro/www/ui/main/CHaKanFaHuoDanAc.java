@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.melletro.www.R;
 import com.melletro.www.basic.BaseActivity;
-import com.melletro.www.basic.MyAppliaction;
 import com.melletro.www.basic.RetrofitHelper;
 import com.melletro.www.basic.StatusUtil;
 import com.melletro.www.basic.Viewable;
@@ -24,8 +23,7 @@ import com.melletro.www.data.DataApi;
 import com.melletro.www.presenter.PhonePresenter;
 import com.melletro.www.ui.main.purchaseorder.ChakanfahuoInfoActivity;
 import com.melletro.www.utils.SPUtils;
-import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.weight.MyObserver;
+import com.melletro.www.weight.JsonListObserver;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -35,8 +33,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -104,25 +100,10 @@ public class CHaKanFaHuoDanAc extends BaseActivity<PhoneContract.View, PhoneCont
         RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).getSendOrderList(token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver(this, true) {
-                    @Override
-                    protected void onSuccess(String json) {
-                        list.clear();
-                        try {
-                            JSONArray data = new JSONObject(json).getJSONArray("data");
-                            for (int i = 0; i < data.length(); i++) {
-                                list.add(data.getJSONObject(i));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                        mAdepter.notifyDataSetChanged();
-                        kongkongs.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                    }
-
+                .subscribe(new JsonListObserver(this, list, mAdepter, kongkongs) {
                     @Override
                     protected void onError(String message) {
-                        ToastUtil.showS(MyAppliaction.getContext(), message);
+                        super.onError(message);
                         kongkongs.setVisibility(View.VISIBLE);
                     }
                 });

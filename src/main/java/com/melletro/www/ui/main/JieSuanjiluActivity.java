@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.melletro.www.R;
 import com.melletro.www.basic.BaseActivity;
-import com.melletro.www.basic.MyAppliaction;
 import com.melletro.www.basic.RetrofitHelper;
 import com.melletro.www.basic.StatusUtil;
 import com.melletro.www.basic.Viewable;
@@ -17,8 +16,7 @@ import com.melletro.www.contract.PhoneContract;
 import com.melletro.www.data.DataApi;
 import com.melletro.www.presenter.PhonePresenter;
 import com.melletro.www.utils.SPUtils;
-import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.weight.MyObserver;
+import com.melletro.www.weight.JsonListObserver;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -28,8 +26,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -79,26 +75,6 @@ public class JieSuanjiluActivity extends BaseActivity<PhoneContract.View, PhoneC
         RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).jiesuanlist(token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver(this, true) {
-                    @Override
-                    protected void onSuccess(String json) {
-                        list.clear();
-                        try {
-                            JSONArray data = new JSONObject(json).getJSONArray("data");
-                            for (int i = 0; i < data.length(); i++) {
-                                list.add(data.getJSONObject(i));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                        mAdepter.notifyDataSetChanged();
-                        kongkongs.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                    }
-
-                    @Override
-                    protected void onError(String message) {
-                        ToastUtil.showS(MyAppliaction.getContext(), message);
-                    }
-                });
+                .subscribe(new JsonListObserver(this, list, mAdepter, kongkongs));
     }
 }

@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.melletro.www.R;
 import com.melletro.www.basic.BaseActivity;
-import com.melletro.www.basic.MyAppliaction;
 import com.melletro.www.basic.RetrofitHelper;
 import com.melletro.www.basic.StatusUtil;
 import com.melletro.www.basic.Viewable;
@@ -20,8 +19,7 @@ import com.melletro.www.contract.PhoneContract;
 import com.melletro.www.data.DataApi;
 import com.melletro.www.presenter.PhonePresenter;
 import com.melletro.www.utils.SPUtils;
-import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.weight.MyObserver;
+import com.melletro.www.weight.JsonListObserver;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -31,8 +29,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -79,26 +75,7 @@ public class zijinchiDongtaiActivity extends BaseActivity<PhoneContract.View, Ph
         RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).capitalInfoList(token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver(this, true) {
-                    @Override
-                    protected void onSuccess(String json) {
-                        list.clear();
-                        try {
-                            JSONArray data = new JSONObject(json).getJSONArray("data");
-                            for (int i = 0; i < data.length(); i++) {
-                                list.add(data.getJSONObject(i));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                        mAdepter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    protected void onError(String message) {
-                        ToastUtil.showS(MyAppliaction.getContext(), message);
-                    }
-                });
+                .subscribe(new JsonListObserver(this, list, mAdepter, null));
     }
 
     @OnClick(R.id.iv_back)

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.melletro.www.R;
 import com.melletro.www.basic.BaseActivity;
-import com.melletro.www.basic.MyAppliaction;
 import com.melletro.www.basic.RetrofitHelper;
 import com.melletro.www.basic.StatusUtil;
 import com.melletro.www.basic.Viewable;
@@ -16,8 +15,7 @@ import com.melletro.www.contract.PhoneContract;
 import com.melletro.www.data.DataApi;
 import com.melletro.www.presenter.PhonePresenter;
 import com.melletro.www.utils.SPUtils;
-import com.melletro.www.utils.ToastUtil;
-import com.melletro.www.weight.MyObserver;
+import com.melletro.www.weight.JsonListObserver;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -27,8 +25,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -62,25 +58,6 @@ public class ManageAreaActivity extends BaseActivity<PhoneContract.View, PhoneCo
         RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).getMyAgentArea((String) SPUtils.get(this, "token", ""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver(this, true) {
-                    @Override
-                    protected void onSuccess(String json) {
-                        try {
-                            JSONArray data = new JSONObject(json).getJSONArray("data");
-                            for (int i = 0; i < data.length(); i++) {
-                                list.add(data.getJSONObject(i));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                        mAdepter.notifyDataSetChanged();
-                        findViewById(R.id.kongkongs).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                    }
-
-                    @Override
-                    protected void onError(String message) {
-                        ToastUtil.showS(MyAppliaction.getContext(), message);
-                    }
-                });
+                .subscribe(new JsonListObserver(this, list, mAdepter, findViewById(R.id.kongkongs)));
     }
 }
