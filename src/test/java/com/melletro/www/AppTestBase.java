@@ -3,6 +3,7 @@ package com.melletro.www;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import com.melletro.www.utils.SPUtils;
+import com.melletro.www.weight.ButtonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -30,6 +32,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -100,6 +103,48 @@ public abstract class AppTestBase {
 
     protected static JsonObject row(String table, String id) {
         return backend.store.find(table, "id", id);
+    }
+
+    /** The first shown TextView under root whose text holds s, or null. */
+    protected static TextView find(View root, String s) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), s);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static TextView find(Activity activity, String s) {
+        return find(activity.getWindow().getDecorView(), s);
+    }
+
+    /** The innermost list row under root that shows s. */
+    protected static View row(View root, String s) {
+        View view = find(root, s);
+        assertNotNull("no row shows " + s, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The next click is not "too fast" (ButtonUtils keeps the last click's time). */
+    protected static void slowly() {
+        try {
+            Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void click(View view) {

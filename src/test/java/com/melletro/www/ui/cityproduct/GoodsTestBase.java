@@ -43,52 +43,9 @@ public abstract class GoodsTestBase extends AppTestBase {
         throw new AssertionError("no page shows");
     }
 
-    /** The first shown TextView under root whose text holds s, or null. */
-    protected static TextView find(View root, String s) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), s);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    protected static TextView find(Activity activity, String s) {
-        return find(activity.getWindow().getDecorView(), s);
-    }
-
-    /** The innermost list row under root that shows s. */
-    protected static View row(View root, String s) {
-        View view = find(root, s);
-        assertNotNull("no row shows " + s, view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** Taps a view of the dialog shown last. */
     protected static void inDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(id));
     }
-
-    /** The next click is not "too fast" (ButtonUtils keeps the last click's time). */
-    protected static void slowly() {
-        try {
-            Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
 }

@@ -134,15 +134,4 @@ public class AddressJobsTest extends MineTestBase {
         }
         return null;
     }
-
-    /** The next click is not "too fast" (ButtonUtils keeps the last click's time). */
-    private static void slowly() {
-        try {
-            Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -66,7 +66,7 @@ public class ServiceJobsTest extends ServiceTestBase {
         click(row(list, 0));
         ChaoshiinfoActivity info = next(overtime, ChaoshiinfoActivity.class);
         assertEquals("未处理", text(info, R.id.tv_title));
-        later();
+        slowly();
         click(info.findViewById(R.id.tijiao));
         assertEquals("1", field("overtimeOrders", "3001", "delstate"));
         ChuliActivity handle = next(info, ChuliActivity.class);
@@ -75,7 +75,7 @@ public class ServiceJobsTest extends ServiceTestBase {
         type(handle, R.id.shifuname, "赵师傅");
         type(handle, R.id.shifuphone, "13712340009");
         type(handle, R.id.neirong, "已改派赵师傅明早上门");
-        later();
+        slowly();
         click(handle.findViewById(R.id.tijiao));
         assertEquals("2", field("overtimeOrders", "3001", "delstate"));
         assertEquals("赵师傅", field("overtimeOrders", "3001", "repair_user_name"));
@@ -90,17 +90,17 @@ public class ServiceJobsTest extends ServiceTestBase {
     public void overtimeHandlingChecksItsFieldsAndTheProvinceOnlyReads() {
         loginAs("13800000002");
         ChuliActivity handle = launch(ChuliActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChuliActivity.class).putExtra("id", "3002"));
-        later();
+        slowly();
         click(handle.findViewById(R.id.tijiao));
         assertEquals("请输入姓名", lastToast());
         type(handle, R.id.shifuname, "赵师傅");
         click(handle.findViewById(R.id.tijiao));
         assertEquals("请勿点击过快", lastToast());
-        later();
+        slowly();
         click(handle.findViewById(R.id.tijiao));
         assertEquals("请输入联系电话", lastToast());
         type(handle, R.id.shifuphone, "13712340009");
-        later();
+        slowly();
         click(handle.findViewById(R.id.tijiao));
         assertEquals("请输入处理结果哦", lastToast());
         assertEquals("1", field("overtimeOrders", "3002", "delstate"));

@@ -81,11 +81,4 @@ public abstract class ServiceTestBase extends AppTestBase {
     }
 
     /** Lets a second pass (ButtonUtils reads the real clock), so that a button guarded against quick clicks takes the next one. */
-    protected static void later() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
-}

@@ -22,36 +22,6 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "w400dp-h2400dp")
 public abstract class ProductTestBase extends AppTestBase {
 
-    /** The first shown TextView under root whose text holds s, or null. */
-    protected static TextView find(View root, String s) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), s);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    protected static TextView find(Activity activity, String s) {
-        return find(activity.getWindow().getDecorView(), s);
-    }
-
-    /** The list row under root that shows s. */
-    protected static View row(View root, String s) {
-        View view = find(root, s);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** The dialog fragment the activity shows last. */
     protected static DialogFragment dialog(FragmentActivity activity) {
         Fragment last = null;
@@ -64,13 +34,4 @@ public abstract class ProductTestBase extends AppTestBase {
     }
 
     /** The next click is not "too fast" (ButtonUtils keeps the last click's time). */
-    protected static void slowly() {
-        try {
-            Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
-}

@@ -40,7 +40,7 @@ public class MyShopTest extends ShopTestBase {
         selectPhotoInPop();
         pickPicture(shop, "logo.jpg");
 
-        waitASecond();
+        slowly();
         click(shop.findViewById(R.id.butts));
         assertEquals("修改信息", text(shop, R.id.butts));
         JsonObject row = row("shops", "20000001");
@@ -65,7 +65,7 @@ public class MyShopTest extends ShopTestBase {
         assertEquals("联系电话不正确", lastToast());
 
         type(shop, R.id.phone, "13900001234");
-        waitASecond();
+        slowly();
         click(shop.findViewById(R.id.butts));
         assertEquals("修改信息", text(shop, R.id.butts));
         assertEquals("13900001234", row("shops", "20000001").get("shop_phone").getAsString());

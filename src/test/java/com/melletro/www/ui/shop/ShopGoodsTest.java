@@ -60,7 +60,7 @@ public class ShopGoodsTest extends ShopTestBase {
         GoodmanageActivity goods = launch(GoodmanageActivity.class);
         click(goods.findViewById(R.id.tv_right));
         FabuShanpingActivity fabu = next(goods, FabuShanpingActivity.class);
-        waitASecond();
+        slowly();
         click(fabu.findViewById(R.id.fabu));
         assertEquals("请选择图片", lastToast());
         click(fabu.findViewById(R.id.re_fenlei));
@@ -92,7 +92,7 @@ public class ShopGoodsTest extends ShopTestBase {
         click(miaoshu.findViewById(R.id.baocun));
         answer(fabu, describe, miaoshu);
 
-        waitASecond();
+        slowly();
         click(fabu.findViewById(R.id.fabu));
         assertTrue(fabu.isFinishing());
         JsonObject good = backend.store.find("shopGoods", "product_name", "格力定频压缩机");

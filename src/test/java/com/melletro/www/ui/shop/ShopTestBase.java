@@ -73,11 +73,6 @@ public abstract class ShopTestBase extends AppTestBase {
         click(dialog.findViewById(id));
     }
 
-    /** Lets a second pass (ButtonUtils reads the real clock), so that it takes the next tap. */
-    protected static void waitASecond() throws InterruptedException {
-        Thread.sleep(1001);
-    }
-
     /** Lets a frame pass, so that lists lay out their changed rows. */
     protected static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
@@ -141,5 +136,4 @@ public abstract class ShopTestBase extends AppTestBase {
             texts(((ViewGroup) view).getChildAt(i), out);
         }
     }
-
 }

@@ -52,17 +52,6 @@ public abstract class InvitationTestBase extends AppTestBase {
         click(last.getView().findViewById(R.id.tip_ok));
     }
 
-    /** The next click is not "too fast" (ButtonUtils keeps the last click's time). */
-    protected static void slowly() {
-        try {
-            java.lang.reflect.Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     protected static JsonObject row(String table, String key, String value) {
         return backend.store.find(table, key, value);
     }
