@@ -27,11 +27,11 @@ import com.melletro.www.ui.login.LoginActivity;
 import com.melletro.www.ui.main.CHaKanFaHuoDanAc;
 import com.melletro.www.ui.main.ChaoshiActivity;
 import com.melletro.www.ui.main.JieSuanjiluActivity;
+import com.melletro.www.ui.main.MyCountActivity;
 import com.melletro.www.ui.main.MyZhanghuActivity;
 import com.melletro.www.ui.main.TousuGuanliActivity;
 import com.melletro.www.ui.main.YiJIanFankuiActivity;
 import com.melletro.www.ui.main.customermanagement.CityPreservationManagementActivity;
-import com.melletro.www.ui.main.invitation.CityJoinActivity;
 import com.melletro.www.ui.main.personinfo.MyInfoActivity;
 import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.SPUtils;
@@ -170,7 +170,7 @@ public class CityMineActivity extends BaseFragment {
                     getActivity().startActivity(intent);
                     return;
                 }
-                Intent intent2 = new Intent(getActivity(), CityJoinActivity.class);
+                Intent intent2 = new Intent(getActivity(), MyCountActivity.class);
                 // Userid comes from the last profile response. It is null if that response has not
                 // arrived yet.
                 intent2.putExtra("id", Userid);

@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 
 /**
  * 根据手机号邀请城市合伙人（invitationAgentLevelB2），成功后关闭。
- * CityJoinActivity、yaoqingJoinActivity 用同一页面。
+ * yaoqingJoinActivity 用同一页面。
  */
 @Viewable(layout = R.layout.invite_join, presenter = PhonePresenter.class)
 public class ByaoqingBjiaruActivity extends BaseActivity<PhoneContract.View, PhoneContract.Presenter> implements PhoneContract.View, View.OnClickListener {

@@ -35,7 +35,7 @@ public class InviteStoresTest extends InvitationTestBase {
 
     @Test
     public void cityPartnerAddsAShopWithItsMainProductsAndOpensIt() throws IOException {
-        MyCountActivity count = countPage("13800000002");
+        MyCountActivity count = cityCountPage();
         click(count.findViewById(R.id.yqjr));
         AddBjingxiaoshangActivity add = next(count, AddBjingxiaoshangActivity.class);
         click(add.findViewById(R.id.tv_right));
@@ -85,7 +85,7 @@ public class InviteStoresTest extends InvitationTestBase {
 
     @Test
     public void cityPartnerSharesItsPageAndListsItsRepairersAndStores() {
-        MyCountActivity count = countPage("13800000002");
+        MyCountActivity count = cityCountPage();
         ((MyCountActivity.storeWebViewJs) page(count)).getshare();
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rewx));
         assertEquals("1", SPUtils.get(count, "fenxiang", ""));
@@ -104,7 +104,9 @@ public class InviteStoresTest extends InvitationTestBase {
 
     @Test
     public void provinceAgentInvitesACityPartnerByPhoneAndFindsItByArea() {
-        MyCountActivity count = countPage("13800000001");
+        loginAs("13800000001");
+        MyCountActivity count = launch(MyCountActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyCountActivity.class)
+                .putExtra("id", backend.store.find("users", "phone", "13800000001").get("id").getAsString()));
         click(count.findViewById(R.id.yqjr));
         yaoqingJoinActivity join = next(count, yaoqingJoinActivity.class);
         type(join, R.id.invite_phone, "13912345678");
@@ -128,9 +130,9 @@ public class InviteStoresTest extends InvitationTestBase {
 
     @Test
     public void cityPartnerInvitesAnotherByPhoneButNotAnInvitedOne() {
-        MainActivity main = mainTab("13800000002", R.id.tab_viewb, 2);
-        click(main.findViewById(R.id.re_yqjr));
-        CityJoinActivity join = next(main, CityJoinActivity.class);
+        MyCountActivity count = cityCountPage();
+        ((MyCountActivity.storeWebViewJs) page(count)).jsGyaoqing();
+        ByaoqingBjiaruActivity join = next(count, ByaoqingBjiaruActivity.class);
         type(join, R.id.invite_phone, "13800000005");
         click(join.findViewById(R.id.invite_bnt));
         assertEquals("该手机号已被邀请", lastToast());
@@ -164,10 +166,13 @@ public class InviteStoresTest extends InvitationTestBase {
         }
     }
 
-    private static MyCountActivity countPage(String phone) {
-        loginAs(phone);
-        return launch(MyCountActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyCountActivity.class)
-                .putExtra("id", backend.store.find("users", "phone", phone).get("id").getAsString()));
+    /** A city partner's invitation page, from the main screen: 我的 → 邀请加入. */
+    private static MyCountActivity cityCountPage() {
+        MainActivity main = mainTab("13800000002", R.id.tab_viewb, 2);
+        click(main.findViewById(R.id.re_yqjr));
+        MyCountActivity count = next(main, MyCountActivity.class);
+        assertEquals("10000002", count.getIntent().getStringExtra("id"));
+        return count;
     }
 
     /** Picks a picture from the gallery as the shop's logo. */
