@@ -21,7 +21,7 @@ import com.melletro.www.bean.ReservationManageBean;
 import com.melletro.www.contract.PhoneContract;
 import com.melletro.www.data.DataApi;
 import com.melletro.www.presenter.PhonePresenter;
-import com.melletro.www.ui.main.customermanagement.GuanliinfoActivity;
+import com.melletro.www.ui.main.customermanagement.ReservationManagerInfoActivity;
 import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.weight.MyObserver;
@@ -77,8 +77,11 @@ public class ShixianDinggouguanliActivity extends BaseActivity<PhoneContract.Vie
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(ShixianDinggouguanliActivity.this, GuanliinfoActivity.class);
+                        Intent intent = new Intent(ShixianDinggouguanliActivity.this, ReservationManagerInfoActivity.class);
                         intent.putExtra("id", item.getId());
+                        intent.putExtra("name", item.getPerson());
+                        intent.putExtra("phone", item.getPhone());
+                        intent.putExtra("time", item.getCreateTime());
                         startActivity(intent);
                     }
                 });

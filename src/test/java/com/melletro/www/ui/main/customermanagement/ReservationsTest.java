@@ -46,14 +46,15 @@ public class ReservationsTest extends InvitationTestBase {
 
     @Test
     public void provinceAgentOpensTheCityOrdersAndOneDetail() {
-        loginAs("13800000001");
-        ShixianDinggouguanliActivity shixian = launch(ShixianDinggouguanliActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShixianDinggouguanliActivity.class).putExtra("level", "1"));
+        MainActivity main = mainTab("13800000001", R.id.tab_view, 4);
+        click(main.findViewById(R.id.shixian));
+        ShixianDinggouguanliActivity shixian = next(main, ShixianDinggouguanliActivity.class);
         View rows = shixian.findViewById(R.id.liebiao);
         assertEquals("李明 | 13800000002 | 下单时间：2024/05/06 10:20:00", rows(rows));
         click(item(rows, 0));
-        GuanliinfoActivity info = next(shixian, GuanliinfoActivity.class);
-        assertEquals(1, ((RecyclerView) info.findViewById(R.id.mydengs)).getAdapter().getItemCount());
+        ReservationManagerInfoActivity info = next(shixian, ReservationManagerInfoActivity.class);
+        assertEquals("李明 13800000002", text(info, R.id.name) + " " + text(info, R.id.phone));
+        assertEquals("滚筒排水泵  220V 30W | 2  | 个", rows(info.findViewById(R.id.MyReceyview)));
     }
 
     @Test
