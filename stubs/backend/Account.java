@@ -60,6 +60,10 @@ class Account {
             }
             store.table("shops").add(shop);
             user.addProperty("shopid", id);
+            // a new shop's licence is not uploaded yet ("0"), as in cs_user/uploadAgentLicense
+            user.addProperty("licenseState", "0");
+            user.addProperty("businessImg", "");
+            user.addProperty("refusalReasons", "");
             return null;
         });
         backend.route("cs_user/getProvince", request -> {

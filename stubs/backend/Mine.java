@@ -50,10 +50,21 @@ class Mine {
                 store.tokens.remove(token);
                 token = store.newToken(id);
             }
-            for (String key : new String[]{"name", "address", "area", "city", "province", "id_card"}) {
+            for (String key : new String[]{"name", "address", "id_card"}) {
                 String value = request.get(key);
                 if (value != null && !value.isEmpty()) {
                     user.addProperty(key, value);
+                }
+            }
+            // area, city and province come as codes: the row keeps their names, and the area's region as areaAdd
+            for (String key : new String[]{"area", "city", "province"}) {
+                String code = request.get(key);
+                if (code != null && !code.isEmpty()) {
+                    JsonObject region = store.need("areas", "id", code);
+                    user.addProperty(key, region.get("areaName").getAsString());
+                    if ("area".equals(key)) {
+                        user.addProperty("areaAdd", Shop.regionName(store, region));
+                    }
                 }
             }
             if (!request.files.isEmpty()) {

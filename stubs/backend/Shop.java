@@ -292,7 +292,7 @@ class Shop {
         return "0".equals(pid) ? str(type, "typeName") : typeName(store, pid) + ">" + str(type, "typeName");
     }
 
-    private static String regionName(Store store, JsonObject area) {
+    static String regionName(Store store, JsonObject area) {
         String parent = str(area, "areaParentId");
         return "0".equals(parent) ? str(area, "areaName") : regionName(store, store.need("areas", "id", parent)) + str(area, "areaName");
     }

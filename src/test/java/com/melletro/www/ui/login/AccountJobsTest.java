@@ -17,6 +17,7 @@ import com.melletro.www.AppTestBase;
 import com.melletro.www.MainActivity;
 import com.melletro.www.R;
 import com.melletro.www.ui.main.personinfo.MyInfoActivity;
+import com.melletro.www.ui.main.personinfo.UpLoadeYingYezhizhaoActivity;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.weight.ditu.DituweizhixuanzeAtivity;
 
@@ -131,6 +132,9 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("河南省郑州市金水区", row.get("areaAddress").getAsString());
         assertTrue(row.get("shop_image").getAsString().contains("upload?name=shop_"));
         assertEquals(MainActivity.class.getName(), loginThroughScreen("13800000006").getComponent().getClassName());
+        MyInfoActivity mine = launch(MyInfoActivity.class);
+        click(mine.findViewById(R.id.rezhizhao));
+        assertEquals(UpLoadeYingYezhizhaoActivity.class.getName(), started(mine).getComponent().getClassName());
     }
 
     @Test

@@ -125,6 +125,7 @@ public class OrderFromMakerTest extends ShopTestBase {
         assertTrue(edit.isFinishing());
         JsonObject user = backend.store.find("users", "id", "10000003");
         assertEquals("河南省郑州市金水区 花园路1号", user.get("address").getAsString());
-        assertEquals("410105", user.get("area").getAsString());
+        assertEquals("金水区 郑州市 河南省", user.get("area").getAsString() + " " + user.get("city").getAsString() + " " + user.get("province").getAsString());
+        assertTrue(text(launch(Adressactivity.class), R.id.adress).startsWith("河南省郑州市金水区"));
     }
 }
