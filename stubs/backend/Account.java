@@ -47,7 +47,7 @@ class Account {
             shop.addProperty("id", id);
             shop.addProperty("agent_id", user.get("id").getAsString());
             shop.addProperty("person", user.get("name").getAsString());
-            shop.addProperty("areaAddress", regionName(store, area));
+            shop.addProperty("areaAddress", Shop.regionName(store, area));
             shop.addProperty("shop_image", "");
             for (Map.Entry<String, byte[]> logo : request.files.entrySet()) {
                 // kept like the seed's "files": served as http://127.0.0.1:8089/upload?name=...
@@ -84,12 +84,5 @@ class Account {
             }
         }
         return list;
-    }
-
-    /** Province, city and area names of an area, e.g. 河南省郑州市中原区. */
-    private static String regionName(Store store, JsonObject area) {
-        String parent = area.get("areaParentId").getAsString();
-        String name = area.get("areaName").getAsString();
-        return "0".equals(parent) ? name : regionName(store, store.need("areas", "id", parent)) + name;
     }
 }

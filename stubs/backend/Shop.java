@@ -292,6 +292,7 @@ class Shop {
         return "0".equals(pid) ? str(type, "typeName") : typeName(store, pid) + ">" + str(type, "typeName");
     }
 
+    /** Province, city and area names of an area, e.g. 河南省郑州市中原区. */
     static String regionName(Store store, JsonObject area) {
         String parent = str(area, "areaParentId");
         return "0".equals(parent) ? str(area, "areaName") : regionName(store, store.need("areas", "id", parent)) + str(area, "areaName");
