@@ -73,17 +73,17 @@ public class AdvacneOrderInfoAdepter extends CommonAdapter<AdvanceOrderInfoBean.
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Clearing the field sends nothing, so the last non-empty count stays in list and
-                // Countlist.
+                // Clearing the field stores an empty count in list and Countlist.
                 if (editable.length() > 0) {
                     // A lone "0" is cleared instead of stored. Input such as "00" or "05" still
                     // passes this check.
                     if (!editable.toString().equals("0")) {
                         // A fresh bean replaces the row rather than mutating dataBean, so only the
-                        // fields copied here survive. Unit, for example, is not copied.
+                        // fields copied here survive.
                         AdvanceOrderInfoBean.DataBean.AttributeListBean bean = new AdvanceOrderInfoBean.DataBean.AttributeListBean();
                         bean.setAttributeLogo(dataBean.getAttributeLogo());
                         bean.setCompensationPrice(dataBean.getCompensationPrice());
+                        bean.setUnit(dataBean.getUnit());
                         // The contract price is filled from the compensation price, not from a
                         // contract price getter.
                         bean.setContractPrice(dataBean.getCompensationPrice());
@@ -112,6 +112,10 @@ public class AdvacneOrderInfoAdepter extends CommonAdapter<AdvanceOrderInfoBean.
 
                         ((MyEditText) holder.getView(R.id.tv_num)).setText("");
                     }
+                } else {
+                    list.get(position).setCount("");
+                    advanceOrderinfoCallBack.CallBackData(list);
+                    Countlist.set(position, "");
                 }
             }
         };
