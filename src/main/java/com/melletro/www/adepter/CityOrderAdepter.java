@@ -120,9 +120,13 @@ public class CityOrderAdepter extends RecyclerView.Adapter<RecyclerView.ViewHold
         });
         // Caps the typed quantity at 8 characters.
         itemHolder.tv_num.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-        // addTextChangedListener adds rather than replaces, so a recycled holder keeps every
-        // watcher from earlier binds, each tied to the position it was bound with.
-        itemHolder.tv_num.addTextChangedListener(new TextWatcher() {
+        // addTextChangedListener adds rather than replaces, so the watcher from an earlier bind
+        // is removed before the row's stored count is shown and a new watcher is added.
+        if (itemHolder.watcher != null) {
+            itemHolder.tv_num.removeTextChangedListener(itemHolder.watcher);
+        }
+        itemHolder.tv_num.setText(list.get(position).getCount());
+        itemHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -135,13 +139,13 @@ public class CityOrderAdepter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is ignored, so clearing the field leaves the previous count in the
+                // Empty text stores an empty count, so clearing the field clears the count in the
                 // list.
                 if (s.length() > 0) {
                     // a quantity of "0" is cleared instead of stored
                     if (s.toString().equals("0")) {
                         // setText here re-enters afterTextChanged with empty text, which then
-                        // falls through the length check and stores nothing.
+                        // stores an empty count.
                         itemHolder.tv_num.setText("");
                     } else {
                         // A fresh bean replaces the row instead of mutating the old one; fields
@@ -165,6 +169,7 @@ public class CityOrderAdepter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         attributeListBean.setRank_no(list.get(position).getRank_no());
                         attributeListBean.setRemarks(list.get(position).getRemarks());
                         attributeListBean.setSalePrice(list.get(position).getSalePrice());
+                        attributeListBean.setUnit(list.get(position).getUnit());
                         // The count is stored as the raw typed string, for example "12".
                         attributeListBean.setCount(s.toString());
                         list.set(position, attributeListBean);
@@ -174,9 +179,13 @@ public class CityOrderAdepter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         mListener.onEditTextAfterTextChanged(list, itemHolder.getLayoutPosition());
 
                     }
+                } else {
+                    list.get(position).setCount(s.toString());
+                    mListener.onEditTextAfterTextChanged(list, itemHolder.getLayoutPosition());
                 }
             }
-        });
+        };
+        itemHolder.tv_num.addTextChangedListener(itemHolder.watcher);
     }
 
     @Override
@@ -199,6 +208,7 @@ public class CityOrderAdepter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView danwei;
         ImageView logo;
         MyEditText tv_num;
+        TextWatcher watcher;
 
         ItemHolder(View itemView) {
             super(itemView);
