@@ -92,6 +92,10 @@ public class ShengjiAdepter extends CartAdapter<CartViewHolder> {
                 childViewHolder.textViewPrice.setText(mContext.getString(R.string.rmb_X, ((GoodsBean) mDatas.get(position)).getGoods_price()));
             }
 
+            Object oldWatcher = childViewHolder.textViewNum.getTag();
+            if (oldWatcher instanceof TextWatcher) {
+                childViewHolder.textViewNum.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             if (((GoodsBean) mDatas.get(position)).getGoods_amount() == 0) {
                 childViewHolder.textViewNum.setText("");
             } else {
@@ -126,8 +130,8 @@ public class ShengjiAdepter extends CartAdapter<CartViewHolder> {
             };
             // Caps the quantity field at 8 characters.
             childViewHolder.textViewNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-            // Each bind adds another watcher, and earlier ones are not removed here, so a recycled
-            // row can hold several; the tag keeps only the latest.
+            // Each bind removes the watcher kept in the tag before setting text, then adds a new
+            // one; the tag keeps only the latest.
             childViewHolder.textViewNum.addTextChangedListener(watcher);
             childViewHolder.textViewNum.setTag(watcher);
 
