@@ -546,16 +546,18 @@ public class CityMainFragment extends BaseFragment<MineContract.View, MineContra
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Log.e needs a non-null message. If the throwable's getMessage() returns
-                        // null, this line itself fails before the dismiss below runs.
-                        Log.e("gerenxinxierror", e.getMessage());
+                        // Log.e needs a non-null message, so a null getMessage() is logged as
+                        // the text "null" and the dismiss below still runs.
+                        Log.e("gerenxinxierror", String.valueOf(e.getMessage()));
                         dialog.dismiss();
                     }
 
