@@ -324,8 +324,8 @@ public class CityMineActivity extends BaseFragment {
                     Log.e("gerenxinxi", string);
                     // Response codes handled here: "0" means success, "004" means refresh the
                     // token, "003" means go back to login, and anything else only closes the
-                    // dialog. An IOException or JSONException is caught without dismissing the
-                    // non-cancelable dialog, so it stays on screen.
+                    // dialog. An IOException or JSONException is caught and also dismisses the
+                    // non-cancelable dialog.
                     if (jsonObject.getString("errorCode").equals("0")) {
 
                         GeRenBean geRenBean = gson.fromJson(string, GeRenBean.class);
@@ -377,15 +377,17 @@ public class CityMineActivity extends BaseFragment {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 // e.getMessage() can be null, and Log.e rejects a null message.
-                Log.e("gerenxinxierror", e.getMessage());
+                Log.e("gerenxinxierror", String.valueOf(e.getMessage()));
                 dialog.dismiss();
             }
 
