@@ -228,6 +228,9 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
                         for (int a = 0; a < lunboBanner.getData().size(); a++) {
                             list.add(lunboBanner.getData().get(a).getPic_url());
                         }
+                        if (lunboreceyview == null || getActivity() == null) {
+                            return;
+                        }
                         lunboAdepter = new CommonAdapter<LunboBanner.DataBean>(getActivity(), R.layout.item_test, lunboBanner.getData()) {
                             @Override
                             protected void convert(ViewHolder holder, LunboBanner.DataBean dataBean, int position) {
@@ -317,8 +320,8 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
     }
 
     /**
-     * Loads one page of goods and appends it to list. Error "004" triggers a token refresh but
-     * does not retry or finish the load-more spinner. Error "003" clears the token and sends the
+     * Loads one page of goods and appends it to list. Error "004" triggers a token refresh and
+     * finishes the load-more spinner but does not retry. Error "003" clears the token and sends the
      * user to login in a new task.
      */
     public void getGouwuliebiao(String toker, String level, String pageindex) {
@@ -347,6 +350,9 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
                                 smartRefresh.finishLoadMore();
                             } else if (jsonObject.getString("errorCode").equals("004")) {
                                 MyAppliaction.getMytoke();
+                                if (smartRefresh != null) {
+                                    smartRefresh.finishLoadMore();
+                                }
                             } else if (jsonObject.getString("errorCode").equals("003")) {
                                 MyAppliaction.logouts();
                                 SPUtils.put(MyAppliaction.getContext(), "token", "");
@@ -366,9 +372,12 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors are only logged and the load-more spinner is not
-                        // finished. Note that getMessage can be null, which Log.e rejects.
-                        Log.e("dinggoulisterror", e.getMessage());
+                        // Network errors are logged and the load-more spinner is finished.
+                        // Note that getMessage can be null, which Log.e rejects.
+                        Log.e("dinggoulisterror", "" + e.getMessage());
+                        if (smartRefresh != null) {
+                            smartRefresh.finishLoadMore();
+                        }
                     }
 
                     @Override
