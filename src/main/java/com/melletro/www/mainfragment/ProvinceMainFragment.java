@@ -300,7 +300,7 @@ public class ProvinceMainFragment extends BaseFragment {
                     @Override
                     public void onNext(ResponseBody o) {
                         // If reading the body or parsing the JSON throws, the catch blocks below
-                        // only print the stack trace. The dialog is not dismissed on that path.
+                        // print the stack trace and dismiss the dialog.
                         try {
                             String response = o.string();
                             Gson gson = new Gson();
@@ -369,16 +369,18 @@ public class ProvinceMainFragment extends BaseFragment {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mLoadingDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mLoadingDialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // e.getMessage() can be null, and Log.e with a null message may itself
-                        // throw before the dismiss below runs.
-                        Log.e("gerenxinxierror", e.getMessage());
+                        // e.getMessage() can be null, so it is passed through String.valueOf
+                        // before logging.
+                        Log.e("gerenxinxierror", String.valueOf(e.getMessage()));
                         mLoadingDialog.dismiss();
                     }
 
