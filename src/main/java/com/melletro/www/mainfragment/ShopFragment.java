@@ -174,6 +174,9 @@ public class ShopFragment extends BaseFragment {
      */
     @OnClick({2131231763, 2131231774, 2131231755, 2131231689, 2131231773, 2131231658, 2131231753, 2131231902})
     public void onViewClicked(View view) {
+        if (levels == null && view.getId() != R.id.re_top) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.re_top:
                 startActivity(new Intent(getActivity(), MywantOrder.class));
@@ -363,7 +366,7 @@ public class ShopFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         // getMessage can be null for some throwables; Log.e then logs the text
                         // "null".
-                        Log.e("spsyerror", e.getMessage());
+                        Log.e("spsyerror", "" + e.getMessage());
                     }
 
                     @Override
@@ -456,8 +459,10 @@ public class ShopFragment extends BaseFragment {
                                 dialog.dismiss();
                             }
                         } catch (IOException e) {
+                            dialog.dismiss();
                             e.printStackTrace();
                         } catch (JSONException e) {
+                            dialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -466,7 +471,7 @@ public class ShopFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         // Network failures end here, so the dialog is dismissed on this path too.
                         dialog.dismiss();
-                        Log.e("gerenxinxierror", e.getMessage());
+                        Log.e("gerenxinxierror", "" + e.getMessage());
                     }
 
                     @Override
