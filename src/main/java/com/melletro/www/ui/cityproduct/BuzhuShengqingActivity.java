@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.melletro.www.R;
 import com.melletro.www.basic.BaseActivity;
 import com.melletro.www.basic.MyAppliaction;
@@ -291,15 +292,17 @@ public class BuzhuShengqingActivity extends BaseActivity<PhoneContract.View, Pho
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.getString("errorCode").equals("0")) {
                         Gson gson = new Gson();
+                        BuzhuJinListBean zhuJinListBean = gson.fromJson(s, BuzhuJinListBean.class);
                         if (list != null) {
-                            // The list is cleared before the parse. If Gson fails or getData() is
-                            // null, the list is left empty without the adapter being notified.
+                            // The list is cleared only after the parse succeeds. A null getData()
+                            // leaves it empty, and the adapter is notified below.
                             list.clear();
                         }
-                        BuzhuJinListBean zhuJinListBean = gson.fromJson(s, BuzhuJinListBean.class);
 
-                        for (int i = 0; i < zhuJinListBean.getData().size(); i++) {
-                            list.add(zhuJinListBean.getData().get(i));
+                        if (zhuJinListBean.getData() != null) {
+                            for (int i = 0; i < zhuJinListBean.getData().size(); i++) {
+                                list.add(zhuJinListBean.getData().get(i));
+                            }
                         }
                         mAdapter.notifyDataSetChanged();
                         kongkong.setVisibility(View.GONE);
@@ -328,6 +331,8 @@ public class BuzhuShengqingActivity extends BaseActivity<PhoneContract.View, Pho
                 } catch (IOException e) {
                     e.printStackTrace();
                 } catch (JSONException e) {
+                    e.printStackTrace();
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }
