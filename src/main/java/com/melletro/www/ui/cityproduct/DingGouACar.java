@@ -560,6 +560,7 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
                                         }
                                     });
                                     receyview.setAdapter(mAdapter);
+                                    calculate();
                                 } else {
                                     receyview.setVisibility(View.GONE);
                                 }
