@@ -222,9 +222,10 @@ public class LiJIDinggouA extends BaseActivity<PhoneContract.View, PhoneContract
                                 mAdapter.notifyDataSetChanged();
                                 smartRefresh.finishLoadMore();
                             } else if (jsonObject.getString("errorCode").equals("004")) {
-                                // On "004" and "003" finishLoadMore is not called, so the footer
+                                // On "003" finishLoadMore is not called, so the footer
                                 // stays in its loading state.
                                 MyAppliaction.getMytoke();
+                                smartRefresh.finishLoadMore();
                             } else if (jsonObject.getString("errorCode").equals("003")) {
                                 //退出登录，清除数据
                                 MyAppliaction.logouts();
@@ -246,7 +247,8 @@ public class LiJIDinggouA extends BaseActivity<PhoneContract.View, PhoneContract
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a network error the load-more spinner is not stopped.
+                        // On a network error the load-more spinner is stopped as failed.
+                        smartRefresh.finishLoadMore();
                         Log.e("dinggoulisterror", e.getMessage());
                     }
 
