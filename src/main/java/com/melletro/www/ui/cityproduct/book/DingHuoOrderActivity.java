@@ -293,7 +293,7 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
-                        Log.e("tijiaodinghuoerror",e.getMessage());
+                        Log.e("tijiaodinghuoerror",""+e.getMessage());
 
                     }
 
