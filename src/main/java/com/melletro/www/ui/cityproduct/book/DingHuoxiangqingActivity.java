@@ -238,7 +238,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
     /**
      * Loads the order details and fills the header and the parts list. A blocking loading dialog
      * stays up until a response or an error arrives. If the JSON or the body read fails, the
-     * dialog stays open, because the catch blocks do not dismiss it.
+     * catch blocks dismiss the dialog as well.
      */
     public void getXianqing(String token, String orderId) {
         LoadingDailog loadingDailog = new LoadingDailog.Builder(DingHuoxiangqingActivity.this)
@@ -270,12 +270,14 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                                 // two lines below by the order's own creation time, so the
                                 // order-level value is what stays on screen. This line reads the
                                 // first element of the parts list.
-                                xiadantime.setText(xiangqingBean.getData().getParts().get(0).getCreateTime());
+                                if (!xiangqingBean.getData().getParts().isEmpty()) {
+                                    xiadantime.setText(xiangqingBean.getData().getParts().get(0).getCreateTime());
+                                }
                                 shopname.setText(xiangqingBean.getData().getFactory_name());
                                 xiadantime.setText(xiangqingBean.getData().getCreateTime());
                                 name.setText(xiangqingBean.getData().getUser_name());
                                 phone.setText(xiangqingBean.getData().getUser_phone());
-                                Log.e("Factory_phone", xiangqingBean.getData().getFactory_phone());
+                                Log.e("Factory_phone", "" + xiangqingBean.getData().getFactory_phone());
                                 detliadress.setText(xiangqingBean.getData().getUser_address());
                                 // zongjia must be set before notifyDataSetChanged, because convert
                                 // reads it when binding each row. Rows bound before the first
@@ -309,8 +311,10 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            loadingDailog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            loadingDailog.dismiss();
                         }
                     }
 
