@@ -315,16 +315,16 @@ public class HouBaoGoodInfo extends BaseActivity<PhoneContract.View, PhoneContra
                         tlCarDetail.getTabAt(0).select();
                     }
                 } else if (scroolY >= y2 && scroolY < y3) {
-                    if (!tlCarDetail.getTabAt(2).isSelected()) {
-                        tlCarDetail.getTabAt(2).select();
+                    if (!tlCarDetail.getTabAt(1).isSelected()) {
+                        tlCarDetail.getTabAt(1).select();
                     }
                 } else if (scroolY >= y3 && scroolY < y4) {
                     if (!tlCarDetail.getTabAt(1).isSelected()) {
                         tlCarDetail.getTabAt(1).select();
                     }
                 } else if (scroolY >= y4) {
-                    if (!tlCarDetail.getTabAt(3).isSelected()) {
-                        tlCarDetail.getTabAt(3).select();
+                    if (!tlCarDetail.getTabAt(1).isSelected()) {
+                        tlCarDetail.getTabAt(1).select();
                     }
                 }
 
@@ -385,9 +385,9 @@ public class HouBaoGoodInfo extends BaseActivity<PhoneContract.View, PhoneContra
                     level = (String) SPUtils.get(HouBaoGoodInfo.this, "level", "");
                     if (level.equals("1")) {
                         // Only level 1 enforces the minimum quantity of the selected model.
-                        // Integer.valueOf throws NumberFormatException if the field is empty or
-                        // not a number.
-                        if (Integer.valueOf(umber.getText().toString()) < shujunumber) {
+                        // An empty field counts as below the minimum. Integer.valueOf throws
+                        // NumberFormatException if the field is not a number.
+                        if (EmptyUtil.isEmpty(umber.getText().toString()) || Integer.valueOf(umber.getText().toString()) < shujunumber) {
                             ToastUtil.showS(MyAppliaction.getContext(), "数量不得小于" + shujunumber);
                             return;
                         }
@@ -436,8 +436,8 @@ public class HouBaoGoodInfo extends BaseActivity<PhoneContract.View, PhoneContra
 
                 break;
             case R.id.jia://加数量
-                // This throws on an empty or non-numeric field, the same as the join check.
-                int ucount = Integer.valueOf(umber.getText().toString()).intValue();
+                // An empty field counts as 0. This throws on a non-numeric field, the same as the join check.
+                int ucount = EmptyUtil.isEmpty(umber.getText().toString()) ? 0 : Integer.valueOf(umber.getText().toString()).intValue();
                 ucount++;
                 umber.setText(ucount + "");
                 umber.setSelection(umber.getText().toString().length());
@@ -449,7 +449,7 @@ public class HouBaoGoodInfo extends BaseActivity<PhoneContract.View, PhoneContra
                     umber.setText(1 + "");
                     return;
                 }
-                int ucounts = Integer.valueOf(umber.getText().toString()).intValue();
+                int ucounts = EmptyUtil.isEmpty(umber.getText().toString()) ? 0 : Integer.valueOf(umber.getText().toString()).intValue();
                 // The quantity never goes below the minimum of the selected model. Before any
                 // model is chosen, shujunumber is 0, so only the "1" check above applies.
                 if (ucounts <= shujunumber) {
@@ -528,17 +528,19 @@ public class HouBaoGoodInfo extends BaseActivity<PhoneContract.View, PhoneContra
 
                         //封装商品名称
                         goodname.setText(hbgoodinfo.getData().getParts_details());
-                        //封装厂商logo
-                        if (EmptyUtil.isEmpty(hbgoodinfo.getData().getFactory().getFactory_img())) {
-                            shopimage.setImageResource(R.drawable.biaozhi);
-                        } else {
-                            Glide.with(MyAppliaction.getContext()).load(hbgoodinfo.getData().getFactory().getFactory_img()).into(shopimage);
-                        }
+                        if (!EmptyUtil.isEmpty(hbgoodinfo.getData().getFactory())) {
+                            //封装厂商logo
+                            if (EmptyUtil.isEmpty(hbgoodinfo.getData().getFactory().getFactory_img())) {
+                                shopimage.setImageResource(R.drawable.biaozhi);
+                            } else {
+                                Glide.with(MyAppliaction.getContext()).load(hbgoodinfo.getData().getFactory().getFactory_img()).into(shopimage);
+                            }
 
-                        //封装厂商名称
-                        shopname.setText(hbgoodinfo.getData().getFactory().getFactory_name());
-                        //封装厂商地址
-                        shopweizhi.setText(hbgoodinfo.getData().getFactory().getFactory_address());
+                            //封装厂商名称
+                            shopname.setText(hbgoodinfo.getData().getFactory().getFactory_name());
+                            //封装厂商地址
+                            shopweizhi.setText(hbgoodinfo.getData().getFactory().getFactory_address());
+                        }
 
                         //封装详情图片
                         mAdapter = new CommonAdapter<HouBaoGoodInfoBean.DataBean.InfoImgBean>(MyAppliaction.getContext(), R.layout.good_image_item, hbgoodinfo.getData().getInfoImg()) {
@@ -555,7 +557,7 @@ public class HouBaoGoodInfo extends BaseActivity<PhoneContract.View, PhoneContra
                         miaoshubb.setText(hbgoodinfo.getData().getParts_details());
 
                         // Tapping an item opens a new instance of this screen for that part id.
-                        ShopAdapters = new CommonAdapter<HouBaoGoodInfoBean.DataBean.FactoryBean.PartsBean>(MyAppliaction.getContext(), R.layout.item_shop, hbgoodinfo.getData().getFactory().getParts()) {
+                        ShopAdapters = new CommonAdapter<HouBaoGoodInfoBean.DataBean.FactoryBean.PartsBean>(MyAppliaction.getContext(), R.layout.item_shop, EmptyUtil.isEmpty(hbgoodinfo.getData().getFactory()) ? new ArrayList<HouBaoGoodInfoBean.DataBean.FactoryBean.PartsBean>() : hbgoodinfo.getData().getFactory().getParts()) {
                             @Override
                             protected void convert(ViewHolder holder, HouBaoGoodInfoBean.DataBean.FactoryBean.PartsBean ProList, int position) {
                                 //封装展示品牌的信息
@@ -721,7 +723,7 @@ public class HouBaoGoodInfo extends BaseActivity<PhoneContract.View, PhoneContra
             @Override
             public void onError(Throwable e) {
                 // getMessage() can be null, and Log.e does not accept a null message.
-                Log.e("peijianinfoerror", e.getMessage());
+                Log.e("peijianinfoerror", "" + e.getMessage());
             }
 
             @Override
