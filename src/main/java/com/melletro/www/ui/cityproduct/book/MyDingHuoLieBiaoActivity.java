@@ -228,8 +228,8 @@ public class MyDingHuoLieBiaoActivity extends BaseActivity<PhoneContract.View, P
                 //点击dialog外是否可以取消
                 .setCancelOutside(false)
                 .create();
-        // The dialog can only be closed by the dismiss calls below; if parsing throws IOException
-        // or JSONException, neither branch runs and it stays open.
+        // The dialog can only be closed by the dismiss calls below, including those in the
+        // IOException and JSONException handlers.
         loadingDailog.show();
         // Work happens on the io scheduler and results arrive on the main thread, so the callbacks
         // can touch views directly.
@@ -247,7 +247,7 @@ public class MyDingHuoLieBiaoActivity extends BaseActivity<PhoneContract.View, P
                             Log.e("mydinggoubiao",string);
                             JSONObject jsonObject = new JSONObject(string);
                             // getString throws JSONException when errorCode is absent, and that
-                            // path also leaves the loading dialog showing.
+                            // path dismisses the loading dialog in its handler.
                             if (jsonObject.getString("errorCode").equals("0")) {
                                 Gson gson = new Gson();
                                 HouBaodinggoudan hmcontentx = gson.fromJson(string, HouBaodinggoudan.class);
@@ -290,8 +290,10 @@ public class MyDingHuoLieBiaoActivity extends BaseActivity<PhoneContract.View, P
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            loadingDailog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            loadingDailog.dismiss();
                         }
                     }
 
@@ -301,7 +303,7 @@ public class MyDingHuoLieBiaoActivity extends BaseActivity<PhoneContract.View, P
                         kongkong.setVisibility(View.VISIBLE);
                         // Log.e with a null message throws, and getMessage() may return null for
                         // some errors.
-                        Log.e("mydinggoubiaoerror",e.getMessage());
+                        Log.e("mydinggoubiaoerror",e.getMessage()+"");
                     }
 
                     @Override
