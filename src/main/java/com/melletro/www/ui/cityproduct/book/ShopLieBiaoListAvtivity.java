@@ -125,6 +125,9 @@ public class ShopLieBiaoListAvtivity extends BaseActivity<PhoneContract.View, Ph
 
             @Override
             protected void onError(String message) {
+                if (page > 1 && pagenumber == page) {
+                    pagenumber = page - 1;
+                }
                 if (page == 1) {
                     list.clear();
                     mAdapter.notifyDataSetChanged();
