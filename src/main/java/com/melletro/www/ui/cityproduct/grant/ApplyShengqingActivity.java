@@ -70,6 +70,7 @@ public class ApplyShengqingActivity extends BaseActivity<PhoneContract.View, Pho
     Button tijiao;
     private String zhuceid;
     private DataApi dataApi;
+    private Disposable disposable;
     /**
      * Status code sent to the server: 1 for "通过", 0 for "不通过", and 0 by default when the title
      * matches neither.
@@ -141,11 +142,11 @@ public class ApplyShengqingActivity extends BaseActivity<PhoneContract.View, Pho
                     public void onError(Throwable e) {
                         // Failures are only logged, so the screen stays open with no message to
                         // the user.
-                        Log.e("serror", e.getMessage());
+                        Log.e("serror", e.getMessage() + "");
                     }
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -213,6 +214,14 @@ public class ApplyShengqingActivity extends BaseActivity<PhoneContract.View, Pho
                     }
                 }).show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
