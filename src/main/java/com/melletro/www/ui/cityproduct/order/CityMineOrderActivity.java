@@ -142,8 +142,8 @@ public class CityMineOrderActivity extends BaseActivity<PhoneContract.View, Phon
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request is made and is never rolled back. If the
-                // call fails, the next load-more skips that page.
+                // The page is advanced before the request is made and is rolled back if the call
+                // fails.
                 pageNumber = pageNumber + 1;
                 GetCityMianOrderList((String) SPUtils.get(CityMineOrderActivity.this, "token", ""), "" + pageNumber, pagesize);
             }
@@ -172,12 +172,15 @@ public class CityMineOrderActivity extends BaseActivity<PhoneContract.View, Phon
                 .subscribe(new MyObserver(CityMineOrderActivity.this, false) {
                     @Override
                     protected void onError(String message) {
-                        // Only a failure on page 1 shows the empty view and stops the spinners. A
-                        // failed later page leaves load-more still spinning.
+                        // Only a failure on page 1 shows the empty view. A failed later page
+                        // finishes load-more and steps the page number back.
                         if (pageNumber.equals("1")) {
                             kongkongs.setVisibility(View.VISIBLE);
                             smartRefresh.finishLoadMore();
                             smartRefresh.finishRefresh();
+                        } else {
+                            CityMineOrderActivity.this.pageNumber = Integer.parseInt(pageNumber) - 1;
+                            smartRefresh.finishLoadMore();
                         }
                     }
 
