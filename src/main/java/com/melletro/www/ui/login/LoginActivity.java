@@ -255,16 +255,21 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
 
 
                                 // JPush alias sequence: the last four digits of the user id
-                                String substring = b.getData().getUser().getId().substring(b.getData().getUser().getId().length() - 4, b.getData().getUser().getId().length());
-                                // Integer.valueOf throws NumberFormatException if the last four
-                                // characters are not digits, and that exception is not caught
-                                // here. substring also throws if the id is shorter than 4
-                                // characters. For example, an id ending "0042" gives sequence 42.
-                                int i = Integer.valueOf(substring);
-                                // The sequence is stored as a string under "jiguang", and the full
-                                // id is used as the alias.
-                                SPUtils.put(MyAppliaction.getContext(), "jiguang", i + "");
-                                JPushInterface.setAlias(LoginActivity.this, i, b.getData().getUser().getId() + "");
+                                // An id shorter than 4 characters, or whose last four characters
+                                // are not digits, sets no alias and login continues. For example,
+                                // an id ending "0042" gives sequence 42.
+                                if (b.getData().getUser().getId().length() >= 4) {
+                                    try {
+                                        String substring = b.getData().getUser().getId().substring(b.getData().getUser().getId().length() - 4, b.getData().getUser().getId().length());
+                                        int i = Integer.valueOf(substring);
+                                        // The sequence is stored as a string under "jiguang", and the full
+                                        // id is used as the alias.
+                                        SPUtils.put(MyAppliaction.getContext(), "jiguang", i + "");
+                                        JPushInterface.setAlias(LoginActivity.this, i, b.getData().getUser().getId() + "");
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
 
 
                                 Log.e("loginid", b.getData().getUser().getId());
