@@ -404,9 +404,9 @@ public class TxianStoreInfoactivity extends BaseActivity<TxianStoreInfoContract.
 
                             @Override
                             public void onError(Throwable e) {
-                                // getMessage() can be null, and Log.e then throws, so the dialog
-                                // would stay open. Keep dismiss() reachable if this is changed.
-                                Log.e("uploadeerror", e.getMessage());
+                                // getMessage() can be null, and Log.e would then throw, so the
+                                // dialog would stay open. Keep dismiss() reachable if this is changed.
+                                Log.e("uploadeerror", String.valueOf(e.getMessage()));
                                 dialog.dismiss();
                             }
 
