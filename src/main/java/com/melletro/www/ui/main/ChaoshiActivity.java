@@ -370,7 +370,7 @@ public class ChaoshiActivity extends BaseActivity<PhoneContract.View, PhoneContr
                     public void onError(Throwable e) {
                         // Network errors are only logged; the list and empty image stay as they
                         // were.
-                        Log.e("chaoshierror", e.getMessage());
+                        Log.e("chaoshierror", e.getMessage() + "");
                     }
 
                     @Override
