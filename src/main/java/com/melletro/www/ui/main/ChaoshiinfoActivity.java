@@ -403,7 +403,7 @@ public class ChaoshiinfoActivity extends BaseActivity<PhoneContract.View, PhoneC
                     public void onError(Throwable e) {
                         // Network failures are only logged, and the user sees no message.
                         // getMessage() may return null, and Log.e does not accept a null message.
-                        Log.e("chaoshierror", e.getMessage());
+                        Log.e("chaoshierror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
