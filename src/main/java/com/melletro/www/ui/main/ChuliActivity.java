@@ -89,6 +89,15 @@ public class ChuliActivity extends BaseActivity<PhoneContract.View, PhoneContrac
     Button tijiao;
     private String id;
     private DataApi dataApi;
+    private Disposable disposable;
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     /**
      * The id extra may be absent, in which case id stays null and is still sent on submit.
@@ -144,8 +153,8 @@ public class ChuliActivity extends BaseActivity<PhoneContract.View, PhoneContrac
 
     /**
      * Sends the overtime result to the server on the io scheduler and handles the reply on the
-     * main thread. The Disposable is not kept, so the request is not cancelled when the activity
-     * finishes.
+     * main thread. The Disposable is kept, so the request is cancelled when the activity is
+     * destroyed.
      */
     public void appGrantsasd(String token, String id, String content, String name, String phone) {
         dataApi.finishOvertime(token, id, content, name, phone).observeOn(AndroidSchedulers.mainThread())
@@ -153,7 +162,7 @@ public class ChuliActivity extends BaseActivity<PhoneContract.View, PhoneContrac
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -192,7 +201,7 @@ public class ChuliActivity extends BaseActivity<PhoneContract.View, PhoneContrac
                     public void onError(Throwable e) {
                         // Log.e with a null message can throw, and network errors are not always
                         // guaranteed to carry a message.
-                        Log.e("chaoshierror", e.getMessage());
+                        Log.e("chaoshierror", e.getMessage() + "");
                     }
 
                     @Override
