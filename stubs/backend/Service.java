@@ -268,6 +268,18 @@ class Service {
                 for (String key : new String[]{"name", "phone", "address"}) {
                     data.add(key, order.get(key));
                 }
+                // The shipped parts, one row each, as the shipping order's page lists them.
+                JsonArray relList = new JsonArray();
+                for (JsonElement rel : order.getAsJsonArray("rel")) {
+                    JsonObject part = rel.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.add("name", part.get("partsName"));
+                    row.add("salePrice", part.get("salePrice"));
+                    row.add("unit", part.get("unit"));
+                    row.add("send_count", part.get("count"));
+                    relList.add(row);
+                }
+                data.add("relList", relList);
             }
             data.add("bank_card_id", send.get("card_no"));
             return data;

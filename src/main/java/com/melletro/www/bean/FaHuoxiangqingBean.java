@@ -1,5 +1,7 @@
 package com.melletro.www.bean;
 
+import java.util.List;
+
 /**
  * 发货单详情
  */
@@ -23,6 +25,7 @@ public class FaHuoxiangqingBean {
         private String bank_card_id;
         private String user_name;
         private String is_pay;
+        private List<RelListBean> relList;
 
         public String getCreate_time() {
             return create_time;
@@ -70,6 +73,10 @@ public class FaHuoxiangqingBean {
 
         public String getIs_pay() {
             return is_pay;
+        }
+
+        public List<RelListBean> getRelList() {
+            return relList;
         }
 
         public static class RelListBean {

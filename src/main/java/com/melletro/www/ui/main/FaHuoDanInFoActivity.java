@@ -214,8 +214,10 @@ public class FaHuoDanInFoActivity extends BaseActivity<PhoneContract.View, Phone
                                     zhuangtai.setText("已付款");
                                 }
                                 gongnumber.setText("共"+count+"件商品");
-                                // No rows are added to list from the response, so this refresh
-                                // redraws only the existing entries.
+                                // Rows from the response replace the list contents before the
+                                // refresh.
+                                list.clear();
+                                list.addAll(fb.getData().getRelList());
                                 lunboAdepter.notifyDataSetChanged();
                             } else if (jsonObject.getString("errorCode").equals("004")) {
                                 MyAppliaction.getMytoke();

@@ -36,9 +36,10 @@ public class ShippingJobsTest extends ServiceTestBase {
         click(row(list, 0));
         FaHuoDanInFoActivity unpaid = next(shipping, FaHuoDanInFoActivity.class);
         assertEquals("等待付款", text(unpaid, R.id.zhuangtai));
-        assertEquals("¥340.00", text(unpaid, R.id.jine));
         assertEquals("6222020200112233445", text(unpaid, R.id.bankhao));
-        assertEquals("共5件商品", text(unpaid, R.id.gongnumber));
+        // The page's total row; a shipped part's row holds a jine of its own.
+        assertEquals("合计： | 共5件商品 | ¥340.00 |", texts((View) unpaid.findViewById(R.id.gongnumber).getParent()));
+        assertTrue(texts(row(unpaid.findViewById(R.id.myreceyview), 0)).startsWith("滚筒排水泵 | 单价：¥68/个 | 数量：5个 |"));
 
         click(row(list, 1));
         Intent order = started(shipping);
