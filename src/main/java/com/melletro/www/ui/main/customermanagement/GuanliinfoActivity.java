@@ -176,7 +176,7 @@ public class GuanliinfoActivity extends BaseActivity<PhoneContract.View, PhoneCo
                     Log.e("shenjiguanlis", str);
                     JSONObject jsonObject = new JSONObject(str);
                     // getString throws JSONException when errorCode is absent; that lands in the
-                    // catch below and leaves the dialog showing.
+                    // catch below, which dismisses the dialog.
                     if (jsonObject.getString("errorCode").equals("0")) {
                         ManagementInfoBean managementInfo=new Gson().fromJson(str,ManagementInfoBean.class);
                         if(list!=null){
@@ -212,8 +212,10 @@ public class GuanliinfoActivity extends BaseActivity<PhoneContract.View, PhoneCo
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    loadingDailog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loadingDailog.dismiss();
                 }
             }
 
