@@ -133,7 +133,7 @@ public class ReservationManagementActivity extends BaseActivity<PhoneContract.Vi
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNo goes up even when that page later fails, so the next load-more skips it.
+                // pageNo goes up here; onError steps it back if that page fails.
                 pageNo=pageNo+1;
                 GetReservationManagementList((String) SPUtils.get(ReservationManagementActivity.this, "token", ""), pageNo+"");
             }
@@ -181,6 +181,8 @@ public class ReservationManagementActivity extends BaseActivity<PhoneContract.Vi
                         list.clear();
                     }
                     mAdapter.notifyDataSetChanged();
+                } else if (type.equals(pageNo+"")) {
+                    pageNo=pageNo-1;
                 }
                 smartRefresh.finishLoadMore();
                 smartRefresh.finishRefresh();
