@@ -595,8 +595,10 @@ public class AddBjingxiaoshangActivity extends BaseActivity<PhoneContract.View, 
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    dailog.dismiss();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    dailog.dismiss();
                                 }
                             }
 
@@ -605,7 +607,7 @@ public class AddBjingxiaoshangActivity extends BaseActivity<PhoneContract.View, 
                                 // Any failure during transport or parsing in Retrofit ends up
                                 // here. The only thing done is closing the dialog, so the user can
                                 // submit again.
-                                Log.e("uploadeerror",throwable.getMessage());
+                                Log.e("uploadeerror",String.valueOf(throwable.getMessage()));
                                 dailog.dismiss();
                             }
                         });
