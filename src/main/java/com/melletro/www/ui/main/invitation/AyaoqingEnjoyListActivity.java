@@ -263,8 +263,8 @@ public class AyaoqingEnjoyListActivity extends BaseActivity<PhoneContract.View, 
 
             @Override
             public void onError(Throwable e) {
-                // getMessage can return null, and Log.e with a null message may itself throw.
-                Log.e("jingixoashangerror", e.getMessage());
+                // getMessage can return null, so it is prefixed with an empty string before logging.
+                Log.e("jingixoashangerror", "" + e.getMessage());
             }
 
             @Override
