@@ -183,7 +183,7 @@ public class BDianpuinfo extends BaseActivity<PhoneContract.View, PhoneContract.
             @Override
             public void onError(Throwable e) {
                 // getMessage() can be null. Log.e with a null message may itself throw.
-                Log.e("spinfoerror", e.getMessage());
+                Log.e("spinfoerror", String.valueOf(e.getMessage()));
             }
 
             @Override
