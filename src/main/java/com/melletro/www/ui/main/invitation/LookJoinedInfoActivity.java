@@ -115,6 +115,8 @@ public class LookJoinedInfoActivity extends BaseActivity<PhoneContract.View,Phon
     private List<AdressJsonDataBean.DataBean> list = new ArrayList<>();
     private BaseQuickAdapter<AdressJsonDataBean.DataBean,BaseViewHolder> mAdepter;
     private String area= "";
+    // Set once the partner's regions have loaded; until then a save would replace them.
+    private boolean loaded;
     /**
      * 1 means nothing changed and back closes at once; 2 means the list was edited, so back asks
      * before leaving.
@@ -242,6 +244,7 @@ public class LookJoinedInfoActivity extends BaseActivity<PhoneContract.View,Phon
                             }
                         }
                         mAdepter.notifyDataSetChanged();
+                        loaded = true;
                     }
 
                     @Override
@@ -351,6 +354,9 @@ public class LookJoinedInfoActivity extends BaseActivity<PhoneContract.View,Phon
      * @param area
      */
     public void SaveData(String tokens,String id,String area){
+        if (!loaded) {
+            return;
+        }
         dataApi.updateAgentAInvitation(tokens,id,area)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
