@@ -79,11 +79,11 @@ public class distrFragment extends BaseFragment {
            // Uses the stored token, or an empty string when none is saved; the event's message
            // carries the parent id for the area query.
            MyDistrData((String) SPUtils.get(getActivity(), "token", ""), event.getMessage(),event.getPrvinceName(),event.getCityname());
-       }else if (event.getCode().equals("sure")){
+       }else if (event.getCode().equals("sure") && mAdapter != null){
            //确定
            mAdapter.getSelectedItem();
-           // The "sure" branch assumes a "city" event has already loaded data; before that
-           // mAdapter is null and this branch throws.
+           // The "sure" branch needs a "city" event to have loaded data; before that
+           // mAdapter is null and the event is ignored.
            AdressJsonDataBean bean = new AdressJsonDataBean();
            List<AdressJsonDataBean.DataBean>list=new ArrayList<>();
            for (int i=0;i<mAdapter.getSelectedItem().size();i++){
