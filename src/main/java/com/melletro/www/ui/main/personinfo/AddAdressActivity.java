@@ -215,6 +215,7 @@ public class AddAdressActivity extends BaseActivity<AddAdessContract.View, AddAd
                             presenter.BianjiAdress((String) SPUtils.get(AddAdressActivity.this, "token", ""), adressPama.toString());
                         }
                     }else if(type.equals("8")){
+                        adressPama.setIs_default(checkmoren.isChecked() ? "1" : "0");
                         if (ButtonUtils.isFastClick()) {
                             presenter.AddAdress((String) SPUtils.get(AddAdressActivity.this, "token", ""), adressPama.toString());
                         }
