@@ -163,9 +163,8 @@ public class AdressActivity extends BaseActivity<AdressContract.View, AdressCont
                         intent.putExtra("adress", dataBean.getAddress());
                         // The area prefix is taken as everything before the first space, e.g.
                         // "Guangdong Shenzhen Futian 1 Road" gives "Guangdong". An address with no
-                        // space makes indexOf return -1, and substring then throws when edit is
-                        // tapped.
-                        intent.putExtra("ssx", dataBean.getAddress().substring(0, dataBean.getAddress().indexOf(" ")));
+                        // space is passed whole.
+                        intent.putExtra("ssx", dataBean.getAddress().split(" ", 2)[0]);
                         intent.putExtra("type", "1");
                         intent.putExtra("id", dataBean.getId());
                         intent.putExtra("province", dataBean.getProvince());
