@@ -158,9 +158,12 @@ public class SeekFapiaoinfo extends BaseActivity<PhoneContract.View, PhoneContra
                                       // which is not caught.
                                       zhifuzhuangtai.setText(faPiaoIn.getData().getPay_time().substring(0,10));
                                   }
-                                  // end_time has no empty check, so a null or a value under ten
-                                  // characters throws here.
-                                  yxqtime.setText(faPiaoIn.getData().getEnd_time().substring(0,10));
+                                  // end_time may be absent or under ten characters; it is then
+                                  // skipped or shown as it is.
+                                  String endTime = faPiaoIn.getData().getEnd_time();
+                                  if (!EmptyUtil.isEmpty(endTime)){
+                                      yxqtime.setText(endTime.length() >= 10 ? endTime.substring(0,10) : endTime);
+                                  }
                                 // The invoice row is shown only when an invoice id exists. Since a
                                 // visible row is tappable, this gates access to
                                 // fapiaoinfoActivity.
