@@ -217,8 +217,10 @@ public class UpLoadeYingYezhizhaoActivity extends BaseActivity<PhoneContract.Vie
                                         ToastUtil.showS(MyAppliaction.getContext(),object.getString("msg"));
                                     }
                                 } catch (IOException e) {
+                                    dialog.dismiss();
                                     e.printStackTrace();
                                 } catch ( JSONException e) {
+                                    dialog.dismiss();
                                     e.printStackTrace();
                                 }
                             }
@@ -226,9 +228,9 @@ public class UpLoadeYingYezhizhaoActivity extends BaseActivity<PhoneContract.Vie
                             @Override
                             public void onError( Throwable e) {
                                 dialog.dismiss();
-                                // getMessage may be null, and Log.e with a null message throws
-                                // here.
-                                Log.e("upmyinfoerror",e.getMessage());
+                                // getMessage may be null, so it is passed through String.valueOf
+                                // before logging.
+                                Log.e("upmyinfoerror",String.valueOf(e.getMessage()));
                             }
 
                             @Override
