@@ -178,8 +178,8 @@ public class DistrictFragment implements AdapterView.OnItemClickListener {
                     @Override
                     public void onError(Throwable e) {
 
-                        // A null message from the throwable reaches Log.e here.
-                        Log.e("areashiquerr", e.getMessage());
+                        // The throwable's message may be null, so it goes through String.valueOf.
+                        Log.e("areashiquerr", String.valueOf(e.getMessage()));
                     }
 
                     @Override
