@@ -506,9 +506,9 @@ public class DinghuoInfoActivity extends BaseActivity<PhoneContract.View, PhoneC
                                 // there, so the order's own count and amount win.
                                 if (!EmptyUtil.isEmpty(yUdinginfoBean.getData().getOrder().getCount())) {
                                     // Keeps the text before the first '.', so "3.00" shows as 3.
-                                    // The count must contain a '.', or substring throws and the
-                                    // catch below skips every remaining line.
-                                    dinghuonumber.setText("共" + yUdinginfoBean.getData().getOrder().getCount().substring(0, yUdinginfoBean.getData().getOrder().getCount().indexOf(".")) + "件商品");
+                                    // A count without a '.' is shown whole.
+                                    String count = yUdinginfoBean.getData().getOrder().getCount();
+                                    dinghuonumber.setText("共" + (count.contains(".") ? count.substring(0, count.indexOf(".")) : count) + "件商品");
                                 }
                                 dinghuototle.setText("合计：¥" + yUdinginfoBean.getData().getOrder().getAmount());
                                 // Replaces every '-' with '/'; for example "a-b-c" becomes
