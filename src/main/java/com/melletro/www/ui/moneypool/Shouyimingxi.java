@@ -45,6 +45,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -393,12 +394,14 @@ public class Shouyimingxi extends BaseActivity<ShouyimingxiContract.View, Shouyi
                                 // Reset so totals do not build up across queries. For example,
                                 // rows of "1.5" and "2" give "3.5(元)".
                                 totle = 0;
+                                BigDecimal sum = BigDecimal.valueOf(0.0);
                                 for (int i = 0; i < bean.getData().size(); i++) {
                                     list.add(bean.getData().get(i));
                                     double v = Double.valueOf(bean.getData().get(i).getCount_money());
-                                    totle = totle + v;
+                                    sum = sum.add(BigDecimal.valueOf(v));
                                 }
-                                heji.setText(totle + "(元)");
+                                totle = sum.doubleValue();
+                                heji.setText(sum.toPlainString() + "(元)");
                                 mAdapter.notifyDataSetChanged();
                             } else if (object.getString("errorCode").equals("004")) {
                                 MyAppliaction.getMytoke();
