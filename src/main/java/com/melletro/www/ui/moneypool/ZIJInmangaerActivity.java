@@ -116,6 +116,8 @@ public class ZIJInmangaerActivity extends BaseActivity<PhoneContract.View, Phone
 
     private DataApi dataApi;
 
+    private Disposable moneyDisposable;
+
     /**
      * Each id listed here gets a debounced listener from the generated binding. An id added to the
      * switch but not to this list is never dispatched.
@@ -289,8 +291,8 @@ public class ZIJInmangaerActivity extends BaseActivity<PhoneContract.View, Phone
 
                     @Override
                     public void onError(Throwable e) {
-                        // e.getMessage() can be null, and Log.e then throws on a null message.
-                        Log.e("zijinguanlierror", e.getMessage());
+                        // e.getMessage() can be null, so it is passed through String.valueOf.
+                        Log.e("zijinguanlierror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -326,7 +328,7 @@ public class ZIJInmangaerActivity extends BaseActivity<PhoneContract.View, Phone
                 subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        moneyDisposable = d;
                     }
 
                     @Override
@@ -393,5 +395,13 @@ public class ZIJInmangaerActivity extends BaseActivity<PhoneContract.View, Phone
                     }
                 });
         customDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (moneyDisposable != null) {
+            moneyDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
