@@ -416,7 +416,7 @@ public class ProvinceAdvanceOrderActivity extends BaseActivity<PhoneContract.Vie
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("dinggoulisterror",e.getMessage());
+                        Log.e("dinggoulisterror",""+e.getMessage());
                     }
 
                     @Override
