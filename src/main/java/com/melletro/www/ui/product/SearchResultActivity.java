@@ -205,9 +205,9 @@ public class SearchResultActivity extends BaseActivity<PhoneContract.View, Phone
 
                     @Override
                     public void onError(Throwable e) {
-                        // e.getMessage() can be null, and Log.e with a null message may throw.
+                        // e.getMessage() can be null, so it is logged through String.valueOf.
                         // Network errors leave the list and empty-state view unchanged.
-                        Log.e("dinggoulisterror", e.getMessage());
+                        Log.e("dinggoulisterror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
