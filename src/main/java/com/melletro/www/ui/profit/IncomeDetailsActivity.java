@@ -261,8 +261,8 @@ public class IncomeDetailsActivity extends BaseActivity<ShouyimingxiContract.Vie
                     @Override
                     protected void onError(String e) {
                         // A failed first page empties the list and totals and shows the empty
-                        // image. A failed later page keeps what is already shown, but pagenumber
-                        // has already moved past that page.
+                        // image. A failed later page keeps what is already shown and steps
+                        // pagenumber back so that page is requested again.
                         if (pageNumber.equals("1")) {
                             if (null != list) {
                                 list.clear();
@@ -271,6 +271,8 @@ public class IncomeDetailsActivity extends BaseActivity<ShouyimingxiContract.Vie
                             heji.setText("");
                             zongji.setText("");
                             kongkong.setVisibility(View.VISIBLE);
+                        } else {
+                            pagenumber = Integer.parseInt(pageNumber) - 1;
                         }
                         smartRefresh.finishRefresh();
                         smartRefresh.finishLoadMore();
@@ -331,9 +333,12 @@ public class IncomeDetailsActivity extends BaseActivity<ShouyimingxiContract.Vie
         DatePicker datePicker = contentView.findViewById(R.id.datePicker);
         String timetodays = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         kaishi.setText(timetodays);
-        // Opening the popup resets the start to today. endtime keeps its old value until a new end
-        // is picked.
+        // Opening the popup resets the start to today. An end before it is cleared until a new end
+        // is picked; a later end keeps its value.
         starttime = timetodays;
+        if (!Timeutils.TimeCompare(starttime, endtime).equals("1")) {
+            endtime = "";
+        }
         re_kaishi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
