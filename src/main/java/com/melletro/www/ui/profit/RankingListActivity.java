@@ -148,12 +148,14 @@ public class RankingListActivity extends BaseActivity<PhoneContract.View, PhoneC
                     @Override
                     protected void onSuccess(String response) {
                         Log.e("Rank",""+ response);
-                        // Assumes data and the leaderboard list are present. A null data or list
-                        // throws when the for loop reads its size, before the empty check below is
-                        // reached.
+                        // A response without data or a leaderboard list leaves the board empty.
                         RankingBean bean=new Gson().fromJson(response,RankingBean.class);
                         if(list!=null){
                             list.clear();
+                        }
+                        if(bean==null||bean.getData()==null||bean.getData().getLeaderBoardList()==null){
+                            mAdapter.notifyDataSetChanged();
+                            return;
                         }
                         // The list is refilled in place rather than replaced, because the adapter
                         // holds this same list instance.
@@ -187,12 +189,14 @@ public class RankingListActivity extends BaseActivity<PhoneContract.View, PhoneC
 
                             }
                         }
-                        // Also assumes selfAgent is present in the response. Its rank is shown as
-                        // received, so a ".0" is not removed here, unlike in the list rows.
+                        // The own row is filled only when selfAgent is present. Its rank is shown
+                        // as received, so a ".0" is not removed here, unlike in the list rows.
                         mAdapter.notifyDataSetChanged();
-                        paimings.setText(""+bean.getData().getSelfAgent().getRank_no());
-                        quyu.setText(bean.getData().getSelfAgent().getPerson());
-                        shouyi.setText(bean.getData().getSelfAgent().getEarning());
+                        if(bean.getData().getSelfAgent()!=null){
+                            paimings.setText(""+bean.getData().getSelfAgent().getRank_no());
+                            quyu.setText(bean.getData().getSelfAgent().getPerson());
+                            shouyi.setText(bean.getData().getSelfAgent().getEarning());
+                        }
                     }
                 });
     }
