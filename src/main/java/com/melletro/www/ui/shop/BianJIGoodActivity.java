@@ -362,7 +362,10 @@ public class BianJIGoodActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 if (s.length() > 30) {
                     ToastUtil.showS(MyAppliaction.getContext(), "字数不能超过30个字");
                 } else {
+                    miaoshu.removeTextChangedListener(this);
                     miaoshu.setText(s);
+                    miaoshu.setSelection(miaoshu.length());
+                    miaoshu.addTextChangedListener(this);
                 }
                 zishu.setText(s.length() + "/30");
             }
@@ -683,7 +686,8 @@ public class BianJIGoodActivity extends BaseActivity<PhoneContract.View, PhoneCo
      */
     public void xiugaigood(String toke, String pramas, List<String> mPaths, boolean goodimages) {
         //商品的信息，用实体类进行参数封装
-        new LoadingDailog.Builder(this).setMessage("加载中...").setCancelable(false).setCancelOutside(false).create().show();
+        final LoadingDailog loadingDailog = new LoadingDailog.Builder(this).setMessage("加载中...").setCancelable(false).setCancelOutside(false).create();
+        loadingDailog.show();
 
         dataApi = RetrofitHelper.getInstance().getRetrofit().create(DataApi.class);
         CompressPhotoUtils compressPhotoUtils = new CompressPhotoUtils();
@@ -713,6 +717,7 @@ public class BianJIGoodActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                             @Override
                             public void onNext(ResponseBody responseBody) {
+                                loadingDailog.dismiss();
                                 try {
                                     String result = responseBody.string();
                                     Log.e("jiancebaogao", result);
@@ -767,6 +772,7 @@ public class BianJIGoodActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                             @Override
                             public void onError(Throwable e) {
+                                loadingDailog.dismiss();
                                 Log.e("jiancebaogaoerror", e.getMessage());
                             }
 
