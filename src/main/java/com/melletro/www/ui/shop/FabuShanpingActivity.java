@@ -427,10 +427,10 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
                     // selectList was already checked non-empty above, so the else branch can only
                     // run if the list changes in between.
                     if (!EmptyUtil.isEmpty(selectList)) {
+                        imageselest.clear();
                         for (int i = 0; i < selectList.size(); i++) {
-                            // Paths are appended to the imageselest field, which is never cleared,
-                            // so a second submit in the same session sends the first attempt's
-                            // paths again.
+                            // The imageselest field is refilled from the current selection on
+                            // each submit.
                             imageselest.add(selectList.get(i).getPath());
                         }
                         final LoadingDailog dailog = new LoadingDailog.Builder(FabuShanpingActivity.this)
@@ -668,10 +668,11 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
             imagedatac = imagelistj;
             Log.e("imagelistsb", imagelistj);
             String[] strings = imagelistj.split(",");
+            imagelist.clear();
             for (int i = 0; i < strings.length; i++) {
                 if (!strings[i].contains("http")) {
-                    // Entries are appended and never cleared before onDestroy, so returning from
-                    // the description screen twice adds the paths again.
+                    // Local entries are collected afresh on each return from the description
+                    // screen.
                     imagelist.add(strings[i]);
                 }
                 Log.e("dangeshuzu", strings[i]);
@@ -715,6 +716,8 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Observer<ResponseBody>() {
+                            private boolean handedOver;
+
                             @Override
                             public void onSubscribe(Disposable d) {
 
@@ -732,6 +735,7 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
                                         // visible until the second request finishes, so the user
                                         // cannot submit again in the meantime.
                                         lunbo((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), jsonObject.getString("data"), "", imagelists, dailog);
+                                        handedOver = true;
                                     } else if (jsonObject.getString("errorCode").equals("004")) {
                                         dailog.dismiss();
                                         //生成新token
@@ -755,15 +759,17 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
                             public void onError(Throwable e) {
                                 // getMessage may be null here; the dialog is dismissed in any
                                 // case.
-                                Log.e("jiancebaogaoerror", e.getMessage());
+                                Log.e("jiancebaogaoerror", String.valueOf(e.getMessage()));
                                 dailog.dismiss();
                             }
 
                             @Override
                             public void onComplete() {
-                                // onComplete also fires after a "0" reply, so the dialog passed to
-                                // lunbo is dismissed here while that upload may still be running.
-                                dailog.dismiss();
+                                // onComplete also fires after a "0" reply; the dialog passed to
+                                // lunbo is then left for lunbo to dismiss.
+                                if (!handedOver) {
+                                    dailog.dismiss();
+                                }
                             }
                         });
             }
