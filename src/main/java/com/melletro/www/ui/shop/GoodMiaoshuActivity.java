@@ -96,6 +96,10 @@ public class GoodMiaoshuActivity extends BaseActivity<PhoneContract.View, PhoneC
      * the adapter, so a position from the adapter indexes this list directly.
      */
     private List<LocalMedia> selectList = new ArrayList<>();
+    /**
+     * True when the last picker launch was the camera, whose result may hold only the new photo.
+     */
+    private boolean cameraPick;
     private PopupWindow popupWindow;
     //最大可选数
     private int maxSelectNum = 9;
@@ -396,6 +400,7 @@ public class GoodMiaoshuActivity extends BaseActivity<PhoneContract.View, PhoneC
      */
     private void takePhoto() {
         // 打开相机拍照
+        cameraPick = true;
         PictureSelector.create(GoodMiaoshuActivity.this)
                 .openCamera(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .theme(themeId)//主题样式设置 具体参考 values/styles
@@ -420,6 +425,7 @@ public class GoodMiaoshuActivity extends BaseActivity<PhoneContract.View, PhoneC
      */
     private void selectPhoto() {
         // 进入相册
+        cameraPick = false;
         PictureSelector.create(GoodMiaoshuActivity.this)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .theme(themeId)//主题样式设置 具体参考 values/styles
@@ -456,9 +462,18 @@ public class GoodMiaoshuActivity extends BaseActivity<PhoneContract.View, PhoneC
             switch (requestCode) {
                 case 188:
                     // 图片选择结果回调
-                    selectList = PictureSelector.obtainMultipleResult(data);
-                    // The adapter must get the new list object, since the field now points to a
-                    // different list.
+                    List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
+                    if (cameraPick) {
+                        for (LocalMedia media : result) {
+                            if (!hasPath(media.getPath())) {
+                                selectList.add(media);
+                            }
+                        }
+                    } else {
+                        selectList = result;
+                    }
+                    // The adapter must get the current list object, since the field may now point
+                    // to a different list.
                     adapter.setList(selectList);
                     adapter.notifyDataSetChanged();
                     break;
@@ -466,6 +481,15 @@ public class GoodMiaoshuActivity extends BaseActivity<PhoneContract.View, PhoneC
         }
     }
 
+
+    private boolean hasPath(String path) {
+        for (LocalMedia media : selectList) {
+            if (TextUtils.equals(media.getPath(), path)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @OnClick({R.id.iv_back, R.id.baocun})
     public void onViewClicked(View view) {
