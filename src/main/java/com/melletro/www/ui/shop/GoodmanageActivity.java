@@ -414,9 +414,9 @@ public class GoodmanageActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                     @Override
                     public void onError(Throwable e) {
-                        // getMessage() can be null, and Log.e throws on a null message, so this
-                        // handler itself can fail.
-                        Log.e("goodlisterror", e.getMessage());
+                        // getMessage() can be null, and Log.e throws on a null message, so it is
+                        // passed through String.valueOf first.
+                        Log.e("goodlisterror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -543,9 +543,9 @@ public class GoodmanageActivity extends BaseActivity<PhoneContract.View, PhoneCo
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
-                        // getMessage() can be null here too, and Log.e would then throw after the
-                        // dialog has been dismissed.
-                        Log.e("shanchu", e.getMessage());
+                        // getMessage() can be null here too, so it is passed through
+                        // String.valueOf before Log.e.
+                        Log.e("shanchu", String.valueOf(e.getMessage()));
                     }
 
                     @Override
