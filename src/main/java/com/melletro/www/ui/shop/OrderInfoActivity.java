@@ -188,18 +188,22 @@ public class OrderInfoActivity extends BaseActivity<PhoneContract.View, PhoneCon
             ptime.setVisibility(View.GONE);
             paytime.setVisibility(View.GONE);
         }
-        // The total and count use only the first product, unit price times quantity, e.g. 12.5 × 3
-        // shows ¥37.50. An empty pros list throws here.
-        double num1 = Double.valueOf(orderListbeans.getPros().get(0).getProduct_price());
-        double num2 = Integer.valueOf(orderListbeans.getPros().get(0).getPro_count());
-        String moneys = "" + num1 * num2;
+        // The total and count sum every product, unit price times quantity, e.g. 12.5 × 3
+        // shows ¥37.50. An empty pros list shows ¥0.00.
+        double num1 = 0;
+        int num2 = 0;
+        for (OrderListbean.DataBean.ProsBean pro : orderListbeans.getPros()) {
+            num1 += Double.valueOf(pro.getProduct_price()) * Integer.valueOf(pro.getPro_count());
+            num2 += Integer.valueOf(pro.getPro_count());
+        }
+        String moneys = "" + num1;
 
         float f = Float.parseFloat(moneys);
         DecimalFormat df1 = new DecimalFormat("0.00");
 
         String ff = df1.format(f);
         totleprices.setText("¥" + ff);//不是最后总价应该等于件数*单价
-        totlenumber.setText("共计" + orderListbeans.getPros().get(0).getPro_count() + "件商品");
+        totlenumber.setText("共计" + num2 + "件商品");
         ctime.setText(shuju);
         ptime.setText(pashuju);
         // The state code picks the label. Only state "1" shows the ship button. An unknown code
@@ -306,9 +310,9 @@ public class OrderInfoActivity extends BaseActivity<PhoneContract.View, PhoneCon
 
                     @Override
                     public void onError(Throwable e) {
-                        // getMessage() can be null, and Log.e then throws. Network errors give the
-                        // user no feedback.
-                        Log.e("fahuoerror", e.getMessage());
+                        // getMessage() can be null, so it is logged through String.valueOf. Network
+                        // errors give the user no feedback.
+                        Log.e("fahuoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
