@@ -232,9 +232,12 @@ public class OrderManageActivity extends BaseActivity<PhoneContract.View, PhoneC
                 DecimalFormat df = new DecimalFormat("0.00");
                 String jiaqian = df.format(v);
                 holder.setText(R.id.totleprices, "¥" + jiaqian);
-                // The total shows pro_count of the first product only. Each order needs at least
-                // one entry in pros, or get(0) throws.
-                holder.setText(R.id.totlenumber, "共计" + dataBean.getPros().get(0).getPro_count() + "件商品");
+                // The total sums pro_count over every product in pros.
+                int totalCount = 0;
+                for (OrderListbean.DataBean.ProsBean pro : dataBean.getPros()) {
+                    totalCount += Integer.parseInt("" + pro.getPro_count());
+                }
+                holder.setText(R.id.totlenumber, "共计" + totalCount + "件商品");
                 holder.setText(R.id.shouhuoren, dataBean.getUser_name());
                 holder.setText(R.id.adress, dataBean.getAddress());
                 holder.setText(R.id.phone, dataBean.getPhone());
