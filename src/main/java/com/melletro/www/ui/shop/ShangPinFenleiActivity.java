@@ -176,6 +176,7 @@ public class ShangPinFenleiActivity extends BaseActivity<PhoneContract.View, Pho
                                             public void onItemClick(View view, int position) {
                                                 setpostion1(list1,position);
                                                 yiJIadepter.notifyDataSetChanged();
+                                                sanjiReceyview.setAdapter(null);
                                                 erjitype(shopFenLei.getData().get(position).getId(), "2");
                                                 name1=shopFenLei.getData().get(position).getTypeName();
                                             }
@@ -212,9 +213,8 @@ public class ShangPinFenleiActivity extends BaseActivity<PhoneContract.View, Pho
 
     /**
      * Loads the child types of the given id into the second list. The type argument is not read.
-     * The flag list is rebuilt before errorCode is checked, but the adapter is replaced only when
-     * it is "0". A null body or null data list throws here uncaught, because only IOException is
-     * caught.
+     * The flag list is cleared, refilled and the adapter replaced only when errorCode is "0". A
+     * null body or null data list throws here uncaught, because only IOException is caught.
      */
     public void erjitype(String id, final String type) {
         dataApi.ShopErji(id)
@@ -230,15 +230,15 @@ public class ShangPinFenleiActivity extends BaseActivity<PhoneContract.View, Pho
                     public void onNext(ResponseBody value) {
                         try {
                             String body = value.string();
-                            if (list2!=null){
-                                list2.clear();
-                            }
                             Gson gson = new Gson();
                             final ShopTypeZiBean shopTypeZiBean = gson.fromJson(body, ShopTypeZiBean.class);
-                            for (int i=0;i<shopTypeZiBean.getData().size();i++){
-                                list2.add(0);
-                            }
                             if (shopTypeZiBean.getErrorCode().equals("0")) {
+                                if (list2!=null){
+                                    list2.clear();
+                                }
+                                for (int i=0;i<shopTypeZiBean.getData().size();i++){
+                                    list2.add(0);
+                                }
                                 erjiAdepter = new ErjiAdepter(MyAppliaction.getContext(), R.layout.item_yiji, shopTypeZiBean.getData(),list2);
                                 erjireceyview.setLayoutManager(new LinearLayoutManager(MyAppliaction.getContext()));
                                 erjireceyview.setAdapter(erjiAdepter);
