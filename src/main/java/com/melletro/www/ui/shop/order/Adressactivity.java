@@ -199,7 +199,7 @@ public class Adressactivity extends BaseActivity<PhoneContract.View, PhoneContra
               public void onError(Throwable e) {
                 // Log.e throws on a null message, and getMessage may return null for some
                 // exceptions.
-                Log.e("gerenxinxierror", e.getMessage());
+                Log.e("gerenxinxierror", String.valueOf(e.getMessage()));
               }
 
               @Override
@@ -252,7 +252,7 @@ public class Adressactivity extends BaseActivity<PhoneContract.View, PhoneContra
 
               @Override
               public void onError(Throwable e) {
-                Log.e("bodyAdresserror", e.getMessage());
+                Log.e("bodyAdresserror", String.valueOf(e.getMessage()));
               }
 
               @Override
