@@ -225,6 +225,7 @@ private  String area;
                                 // The intent is started from the application context, not from
                                 // this activity.
                                 Intent intent=new Intent(MyAppliaction.getContext(), LoginActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 MyAppliaction.getContext().startActivity(intent);
                             }
 
@@ -237,6 +238,7 @@ private  String area;
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(CreatorderActivity.this,"提交订货单失败，请重试",Toast.LENGTH_LONG).show();
                     }
 
                     @Override
