@@ -218,7 +218,7 @@ public class DingHuoDangInfoActivity extends BaseActivity<PhoneContract.View, Ph
                     @Override
                     public void onError(Throwable e) {
                         // getMessage() may be null, and Log.e does not accept a null message.
-                        Log.e("dinghuodaninfo", e.getMessage());
+                        Log.e("dinghuodaninfo", "" + e.getMessage());
                     }
 
                     @Override
