@@ -205,9 +205,10 @@ public class FenleiChanpinActivity extends BaseActivity<PhoneContract.View, Phon
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a network error finishLoadMore is not called, and getMessage() may be
-                        // null, which Log.e does not accept.
-                        Log.e("shangpinbodyerror", e.getMessage());
+                        // On a network error the load-more spinner is finished, and the message is
+                        // logged as a string because getMessage() may be null.
+                        Log.e("shangpinbodyerror", String.valueOf(e.getMessage()));
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
