@@ -168,8 +168,8 @@ public class MywantOrder extends BaseActivity<PhoneContract.View, PhoneContract.
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 smartRefresh.setEnableAutoLoadMore(true);
-                // pageNum is raised before the request and is not lowered if the request fails, so
-                // a failed page is skipped next time.
+                // pageNum is raised before the request and is lowered again only on a request
+                // error, so a page refused by the server is skipped next time.
                 pageNum = pageNum + 1;
                 Log.e("index", "" + pageNum);
                 shangpinglist((String) SPUtils.get(MywantOrder.this, "token", ""), "", "" + pageNum);
@@ -182,8 +182,8 @@ public class MywantOrder extends BaseActivity<PhoneContract.View, PhoneContract.
                 holder.setText(R.id.miaoshu, "" + bean.getParts_details());
                 holder.setText(R.id.number, bean.getParts_count() + "个");
                 // Cuts the last three characters from create_time, e.g. "2020-01-02 10:20:30"
-                // shows as "2020-01-02 10:20". A string shorter than three characters throws.
-                holder.setText(R.id.time, ""+bean.getCreate_time().substring(0,bean.getCreate_time().length()-3));
+                // shows as "2020-01-02 10:20". A missing or shorter string shows as empty.
+                holder.setText(R.id.time, EmptyUtil.isEmpty(bean.getCreate_time()) || bean.getCreate_time().length() < 3 ? "" : bean.getCreate_time().substring(0,bean.getCreate_time().length()-3));
                 Glide.with(mContext).load(bean.getImage_url()).into((ImageView) holder.getView(R.id.images));
                 try {
                        if (!EmptyUtil.isEmpty(bean.getCreate_time())){
@@ -330,8 +330,8 @@ public class MywantOrder extends BaseActivity<PhoneContract.View, PhoneContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        // getMessage() may be null, and Log.e throws on a null message.
-                        Log.e("dinghuodan", e.getMessage());
+                        // getMessage() may be null, so it is joined to an empty string first.
+                        Log.e("dinghuodan", "" + e.getMessage());
                     }
 
                     @Override
@@ -402,7 +402,9 @@ public class MywantOrder extends BaseActivity<PhoneContract.View, PhoneContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shangpinbodyerror", e.getMessage());
+                        Log.e("shangpinbodyerror", "" + e.getMessage());
+                        pageNum = Integer.valueOf(page) - 1;
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
