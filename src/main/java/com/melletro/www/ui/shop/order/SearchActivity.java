@@ -194,9 +194,10 @@ public class SearchActivity extends BaseActivity<PhoneContract.View, PhoneContra
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a network error the load-more indicator is left running, since
-                        // finishLoadMore is not called on this path.
-                        Log.e("sousuo", e.getMessage());
+                        // On a network error the load-more indicator is stopped so the list can
+                        // be scrolled and loaded again.
+                        Log.e("sousuo", String.valueOf(e.getMessage()), e);
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
