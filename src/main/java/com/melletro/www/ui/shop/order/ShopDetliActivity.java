@@ -236,11 +236,11 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
                         tlCarDetail.getTabAt(1).select();
                     }
                 } else if ((f_ding >= y_assess) && (f_ding < y_recom)) {
-                    if (!tlCarDetail.getTabAt(2).isSelected()) {
+                    if (tlCarDetail.getTabAt(2) != null && !tlCarDetail.getTabAt(2).isSelected()) {
                         tlCarDetail.getTabAt(2).select();
                     }
                 } else if (f_ding >= y_recom) {
-                    if (!tlCarDetail.getTabAt(3).isSelected()) {
+                    if (tlCarDetail.getTabAt(3) != null && !tlCarDetail.getTabAt(3).isSelected()) {
                         tlCarDetail.getTabAt(3).select();
                     }
                 }
@@ -440,10 +440,10 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
         item_chlid_close.setOnClickListener(new View.OnClickListener() {//减少按钮点击事件
             @Override
             public void onClick(View v) {
-                int num = Integer.valueOf(item_chlid_num.getText().toString()) ;//购物车中的每一个商品的数量
-                // Floors the quantity at 1. Pressing minus at 1 rewrites "1", and setText still
-                // fires afterTextChanged.
-                if (num == 1){
+                int num = parseCount(item_chlid_num.getText().toString()) ;//购物车中的每一个商品的数量
+                // Floors the quantity at 1. Pressing minus at 1 or below rewrites "1", and setText
+                // still fires afterTextChanged.
+                if (num <= 1){
                    item_chlid_num.setText("1");
                 }else {
                     item_chlid_num.setText("" + (num - 1));
@@ -456,13 +456,17 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
         item_add_btn.setOnClickListener(new View.OnClickListener() {//增加按钮点击事件
             @Override
             public void onClick(View v) {
-                int num = Integer.valueOf(item_chlid_num.getText().toString()) ;//购物车中的每一个商品的数量
+                int num = parseCount(item_chlid_num.getText().toString()) ;//购物车中的每一个商品的数量
                 // No upper bound applies. The value grows by 1 per tap, for example "4" becomes
                 // "5".
                 item_chlid_num.setText("" + (num+1));
                 acount = Integer.valueOf(item_chlid_num.getText().toString());//购物车中的每一个商品的数量
             }
         });
+    }
+
+    private int parseCount(String text) {
+        return text.isEmpty() ? 0 : Integer.valueOf(text);
     }
 
     @Override
