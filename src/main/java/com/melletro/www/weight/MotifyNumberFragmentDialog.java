@@ -39,7 +39,12 @@ public class MotifyNumberFragmentDialog extends DialogFragment implements View.O
     @Override
     public void onClick(View v) {
         String text = number.getText().toString();
-        int count = text.isEmpty() ? 0 : Integer.parseInt(text);
+        int count;
+        try {
+            count = text.isEmpty() ? 0 : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            count = 0;
+        }
         if (v.getId() == R.id.jian) {
             if (count > 1) {
                 number.setText(String.valueOf(count - 1));
