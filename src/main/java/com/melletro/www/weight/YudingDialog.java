@@ -51,7 +51,9 @@ public class YudingDialog extends DialogFragment {
 
     @OnClick(R.id.bnt_qrsh)
     public void onViewClicked() {
-        callBackId.getid("", "");
+        if (callBackId != null) {
+            callBackId.getid("", "");
+        }
         dismiss();
     }
 }
