@@ -46,6 +46,10 @@ public class ZiliaoChoice extends DialogFragment implements CallBackInfo {
     private String name;
     private TextView titles;
     private List<ProfitChoiseDateBean.DataBean.MarriageObjsBean> MarryList;
+
+    public ZiliaoChoice() {
+    }
+
     @SuppressLint("ValidFragment")
     public ZiliaoChoice(String name,List<ProfitChoiseDateBean.DataBean.MarriageObjsBean> MarryList ) {
         this.name = name;
@@ -96,7 +100,7 @@ public class ZiliaoChoice extends DialogFragment implements CallBackInfo {
         queding.setVisibility(View.GONE);
         // The page is only built when name is empty. Any other name leaves the pager empty and
         // mUnYinFragment null.
-        if (name.equals("")) {
+        if ("".equals(name)) {
             viewList.clear();
             mUnYinFragment = new HUnYinFragment(context,this,MarryList);
             viewList.add(mUnYinFragment.getListview());
