@@ -69,8 +69,7 @@ public class AddAdressRemto implements AddAdressSourse {
                             string=responseBody.string();
                             JSONObject jsonObject=new JSONObject(string);
                             Log.e(TAG,""+string);
-                            // Only errorCode "0" reaches the callback; every other code leaves the
-                            // caller without any reply.
+                            // errorCode "0" reaches onSuccess; every other code reaches onFailed.
                             if (jsonObject.getString("errorCode").equals("0")) {
                                 callBack.onSuccess(string);
 
@@ -78,6 +77,7 @@ public class AddAdressRemto implements AddAdressSourse {
                                 // Code "004" only calls getMytoke; the original request is not
                                 // retried.
                                 MyAppliaction.getMytoke();
+                                callBack.onFailed(string, null);
                             }else if (jsonObject.getString("errorCode").equals("003")){
                                 // Code "003" clears the stored token and opens the login screen;
                                 // NEW_TASK is needed because the application context is not an
@@ -86,6 +86,9 @@ public class AddAdressRemto implements AddAdressSourse {
                                 Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                                 MyAppliaction.getContext().startActivity(intent);
+                                callBack.onFailed(string, null);
+                            }else {
+                                callBack.onFailed(string, null);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -97,8 +100,9 @@ public class AddAdressRemto implements AddAdressSourse {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors are only logged and the callback is never told.
-                        Log.e(TAG,e.getMessage());
+                        // Network errors are logged and passed to the callback.
+                        Log.e(TAG,""+e.getMessage());
+                        callBack.onFailed(String.valueOf(e.getMessage()), e);
                     }
 
                     @Override
