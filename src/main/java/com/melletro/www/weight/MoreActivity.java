@@ -192,7 +192,7 @@ public class MoreActivity extends DialogFragment implements CallBackId {
                     @Override
                     public void onError(Throwable e) {
                         // getMessage may be null, which Log.e would reject.
-                        Log.e("dinggoulisterror", e.getMessage());
+                        Log.e("dinggoulisterror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -341,7 +341,7 @@ public class BuzhuShengqingActivity extends BaseActivity<PhoneContract.View, Pho
             public void onError(Throwable e) {
                 // getMessage() can be null, and Log.e rejects a null message, so this logging line
                 // itself can throw.
-                Log.e("buzhuerror", e.getMessage());
+                Log.e("buzhuerror", String.valueOf(e.getMessage()));
             }
 
             @Override

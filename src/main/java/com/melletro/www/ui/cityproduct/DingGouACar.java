@@ -602,7 +602,7 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
                         // The dialog is closed on transport errors. A JSONException inside onNext
                         // leaves it open.
                         dialog.dismiss();
-                        Log.e("donghuogouwuerror", e.getMessage());
+                        Log.e("donghuogouwuerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -689,7 +689,7 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
-                        Log.e("stjiaodinggouerror", e.getMessage());
+                        Log.e("stjiaodinggouerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -798,7 +798,7 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
-                        Log.e("mydinggoubiaoerror", e.getMessage());
+                        Log.e("mydinggoubiaoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -860,7 +860,7 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("xiugainumbererror", e.getMessage());
+                        Log.e("xiugainumbererror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -919,7 +919,7 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("quxiaoperror", e.getMessage());
+                        Log.e("quxiaoperror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -249,7 +249,7 @@ public class LiJIDinggouA extends BaseActivity<PhoneContract.View, PhoneContract
                     public void onError(Throwable e) {
                         // On a network error the load-more spinner is stopped as failed.
                         smartRefresh.finishLoadMore();
-                        Log.e("dinggoulisterror", e.getMessage());
+                        Log.e("dinggoulisterror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -338,7 +338,7 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("jieshu", e.getMessage());
+                        Log.e("jieshu", String.valueOf(e.getMessage()));
 
 
                     }

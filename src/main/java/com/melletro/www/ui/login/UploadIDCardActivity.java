@@ -657,7 +657,7 @@ public class UploadIDCardActivity extends BaseActivity<ShangchuanIdCardContract.
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e("upmyinfoerror", e.getMessage());
+                                Log.e("upmyinfoerror", String.valueOf(e.getMessage()));
                             }
 
                             @Override

@@ -240,7 +240,7 @@ public class FaHuoDanInFoActivity extends BaseActivity<PhoneContract.View, Phone
                     @Override
                     public void onError(Throwable e) {
                         // getMessage() can be null, and Log.e then fails on the null message.
-                        Log.e("dinggoulisterror",e.getMessage());
+                        Log.e("dinggoulisterror",String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -148,7 +148,7 @@ public class YiJIanFankuiActivity extends BaseActivity<PhoneContract.View,PhoneC
                     @Override
                     public void onError(Throwable e) {
                         // Network failures are only logged, and the user sees no feedback.
-                        Log.e("dinggoulisterror",e.getMessage());
+                        Log.e("dinggoulisterror",String.valueOf(e.getMessage()));
                     }
 
                     @Override

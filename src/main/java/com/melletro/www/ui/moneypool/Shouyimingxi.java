@@ -432,7 +432,7 @@ public class Shouyimingxi extends BaseActivity<ShouyimingxiContract.View, Shouyi
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shouyiliebiaoerror", e.getMessage());
+                        Log.e("shouyiliebiaoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -366,7 +366,7 @@ public class ZIJInmangaerActivity extends BaseActivity<PhoneContract.View, Phone
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("getmoneyerror", e.getMessage());
+                        Log.e("getmoneyerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

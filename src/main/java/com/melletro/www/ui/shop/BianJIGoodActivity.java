@@ -773,7 +773,7 @@ public class BianJIGoodActivity extends BaseActivity<PhoneContract.View, PhoneCo
                             @Override
                             public void onError(Throwable e) {
                                 loadingDailog.dismiss();
-                                Log.e("jiancebaogaoerror", e.getMessage());
+                                Log.e("jiancebaogaoerror", String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -851,7 +851,7 @@ public class BianJIGoodActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("jiancebaogaowutuerror", e.getMessage());
+                        Log.e("jiancebaogaowutuerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -954,7 +954,7 @@ public class BianJIGoodActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e("fabulunboerror", e.getMessage());
+                                Log.e("fabulunboerror", String.valueOf(e.getMessage()));
                             }
 
                             @Override

@@ -868,7 +868,7 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e("fabulunboerror", e.getMessage());
+                                Log.e("fabulunboerror", String.valueOf(e.getMessage()));
                                 dailog.dismiss();
                             }
 

@@ -522,7 +522,7 @@ public class MyDianpuActivity extends BaseActivity<PhoneContract.View, PhoneCont
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("wodedianpuerror",e.getMessage());
+                        Log.e("wodedianpuerror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -580,7 +580,7 @@ public class MyDianpuActivity extends BaseActivity<PhoneContract.View, PhoneCont
                     }
 
                     @Override
-                    public void onError(Throwable e) {Log.e("bodyAdresserror",e.getMessage());
+                    public void onError(Throwable e) {Log.e("bodyAdresserror",String.valueOf(e.getMessage()));
 
                     }
 
@@ -786,7 +786,7 @@ public class MyDianpuActivity extends BaseActivity<PhoneContract.View, PhoneCont
                             public void onError(Throwable e) {
 
                                 dialogs.dismiss();
-                                Log.e("xiugaierror",e.getMessage());
+                                Log.e("xiugaierror",String.valueOf(e.getMessage()));
 
                             }
 

@@ -398,7 +398,7 @@ public class OrderManageActivity extends BaseActivity<PhoneContract.View, PhoneC
                     public void onError(Throwable e) {
                         // Network failures are only logged. The list and counters keep their
                         // previous contents.
-                        Log.e("orderlisterror", e.getMessage());
+                        Log.e("orderlisterror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -458,7 +458,7 @@ public class OrderManageActivity extends BaseActivity<PhoneContract.View, PhoneC
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("orderlisterror", e.getMessage());
+                        Log.e("orderlisterror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -522,7 +522,7 @@ public class OrderManageActivity extends BaseActivity<PhoneContract.View, PhoneC
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("orderlisterror", e.getMessage());
+                        Log.e("orderlisterror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -663,7 +663,7 @@ public class OrderManageActivity extends BaseActivity<PhoneContract.View, PhoneC
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("fahuoerror", e.getMessage());
+                        Log.e("fahuoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -333,7 +333,7 @@ public class OrdersearchActivity extends BaseActivity<PhoneContract.View, PhoneC
 
         @Override
         public void onError(Throwable e) {
-          Log.e("fahuoerror", e.getMessage());
+          Log.e("fahuoerror", String.valueOf(e.getMessage()));
         }
 
         @Override

@@ -201,7 +201,7 @@ public class ShangPinFenleiActivity extends BaseActivity<PhoneContract.View, Pho
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("uijiremtoerror", e.getMessage());
+                        Log.e("uijiremtoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

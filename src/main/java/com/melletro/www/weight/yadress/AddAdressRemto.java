@@ -138,7 +138,7 @@ public class AddAdressRemto implements AddAdressSourse {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("bianjiAdressRemto",e.getMessage());
+                        Log.e("bianjiAdressRemto",String.valueOf(e.getMessage()));
                     }
 
                     @Override

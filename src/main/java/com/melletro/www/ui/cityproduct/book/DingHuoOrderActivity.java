@@ -469,7 +469,7 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
 					}
 					@Override
 					public void onError(Throwable e) {
-						Log.e("bodyAdresserror",e.getMessage());
+						Log.e("bodyAdresserror",String.valueOf(e.getMessage()));
 					}
 					public void onComplete() {
 

@@ -321,7 +321,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                     @Override
                     public void onError(Throwable e) {
                         loadingDailog.dismiss();
-                        Log.e("xiangqingerror", e.getMessage());
+                        Log.e("xiangqingerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -378,7 +378,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("xiugainumbererror", e.getMessage());
+                        Log.e("xiugainumbererror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -449,7 +449,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("quxiaoperror", e.getMessage());
+                        Log.e("quxiaoperror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -775,7 +775,7 @@ public class HouBaoGoodInfo extends BaseActivity<PhoneContract.View, PhoneContra
 
             @Override
             public void onError(Throwable e) {
-                Log.e("jiarudinggouerror", e.getMessage());
+                Log.e("jiarudinggouerror", String.valueOf(e.getMessage()));
             }
 
             @Override

@@ -352,7 +352,7 @@ public class MyDingHuoLieBiaoActivity extends BaseActivity<PhoneContract.View, P
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("xiugainumbererror",e.getMessage());
+                        Log.e("xiugainumbererror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -445,7 +445,7 @@ public class MyDingHuoLieBiaoActivity extends BaseActivity<PhoneContract.View, P
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("quxiaoperror",e.getMessage());
+                        Log.e("quxiaoperror",String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -541,7 +541,7 @@ public class BuzhuJInapplyxiqngActivity extends BaseActivity<PhoneContract.View,
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("buzhuerror", e.getMessage());
+                        Log.e("buzhuerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -595,7 +595,7 @@ public class BuzhuJInapplyxiqngActivity extends BaseActivity<PhoneContract.View,
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("serror", e.getMessage());
+                        Log.e("serror", String.valueOf(e.getMessage()));
 
                     }
 

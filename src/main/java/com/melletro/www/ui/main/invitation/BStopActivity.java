@@ -353,7 +353,7 @@ public class BStopActivity extends BaseActivity<PhoneContract.View, PhoneContrac
                     @Override
                     public void onError(Throwable e) {
                         // e.getMessage() may be null, and Log.e throws on a null message.
-                        Log.e("bliebiao", e.getMessage());
+                        Log.e("bliebiao", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -318,7 +318,7 @@ public class ZhuYingChanpin extends BaseActivity<PhoneContract.View,PhoneContrac
 
             @Override
             public void onError(Throwable e) {
-                Log.e("zycberror",e.getMessage());
+                Log.e("zycberror",String.valueOf(e.getMessage()));
             }
 
             @Override

@@ -296,7 +296,7 @@ public class AdressActivity extends BaseActivity<AdressContract.View, AdressCont
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("bodyAdresserror", e.getMessage());
+                        Log.e("bodyAdresserror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -338,7 +338,7 @@ public class AdressActivity extends BaseActivity<AdressContract.View, AdressCont
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("getMessage", e.getMessage());
+                        Log.e("getMessage", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -310,7 +310,7 @@ private  String area;
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("gerenxinxierror",e.getMessage());
+                        Log.e("gerenxinxierror",String.valueOf(e.getMessage()));
                     }
 
                     @Override

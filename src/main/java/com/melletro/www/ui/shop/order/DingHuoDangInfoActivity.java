@@ -270,7 +270,7 @@ public class DingHuoDangInfoActivity extends BaseActivity<PhoneContract.View, Ph
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("quxiaoerror", e.getMessage());
+                        Log.e("quxiaoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -475,7 +475,7 @@ public class MywantOrder extends BaseActivity<PhoneContract.View, PhoneContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("quxiaoerror", e.getMessage());
+                        Log.e("quxiaoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

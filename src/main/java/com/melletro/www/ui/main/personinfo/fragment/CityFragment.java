@@ -183,7 +183,7 @@ public class CityFragment implements AdapterView.OnItemClickListener {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("shiquerr", e.getMessage());
+                        Log.e("shiquerr", String.valueOf(e.getMessage()));
                     }
 
                     @Override
