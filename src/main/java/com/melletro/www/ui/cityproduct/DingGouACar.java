@@ -590,8 +590,10 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         }
 
 
@@ -599,8 +601,8 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        // The dialog is closed on transport errors. A JSONException inside onNext
-                        // leaves it open.
+                        // The dialog is closed on transport errors, as it is when onNext catches an
+                        // IOException or JSONException.
                         dialog.dismiss();
                         Log.e("donghuogouwuerror", String.valueOf(e.getMessage()));
                     }
@@ -679,8 +681,10 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         }
 
 
@@ -788,8 +792,10 @@ public class DingGouACar extends BaseActivity<PhoneContract.View, PhoneContract.
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         }
 
 

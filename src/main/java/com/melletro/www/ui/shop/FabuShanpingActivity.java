@@ -860,8 +860,10 @@ public class FabuShanpingActivity extends BaseActivity<PhoneContract.View, Phone
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    dailog.dismiss();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    dailog.dismiss();
                                 }
 
                             }

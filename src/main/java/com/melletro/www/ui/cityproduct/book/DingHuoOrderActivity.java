@@ -259,8 +259,8 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
 
                     @Override
                     public void onNext(ResponseBody body) {
-                        // On an IO or JSON failure the dialog is never dismissed, and because it
-                        // cannot be cancelled the screen stays blocked.
+                        // On an IO or JSON failure the catch dismisses the dialog, which cannot be
+                        // cancelled and would otherwise keep the screen blocked.
                         try {
                             String data = body.string();
                             Log.e("tijiaodinghuo",data);
@@ -285,8 +285,10 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         }
                     }
 
