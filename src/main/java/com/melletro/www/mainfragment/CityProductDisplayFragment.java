@@ -193,8 +193,8 @@ public class CityProductDisplayFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
 
-                // The page number is advanced before the request and is not rolled back if the
-                // request fails. A failed load-more therefore skips that page next time.
+                // The page number is advanced before the request and is rolled back if the
+                // request fails. A failed load-more therefore asks for that page again next time.
                 pageno = pageno + 1;
                 GetHotGood((String) SPUtils.get(getActivity(), "token", ""), "" + pageno, "10", "", "", "", "1");
 
@@ -272,6 +272,9 @@ public class CityProductDisplayFragment extends BaseFragment {
                     @Override
                     protected void onError(String message) {
                         Log.e("shixianerror", "" + message);
+                        if (pageno > 1 && pageno == Integer.parseInt(pageNumber)) {
+                            pageno = pageno - 1;
+                        }
                         smartRefresh.finishLoadMore();
                         smartRefresh.finishRefresh();
                     }

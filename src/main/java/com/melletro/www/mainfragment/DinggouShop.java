@@ -187,8 +187,8 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 smartRefresh.setEnableAutoLoadMore(true);
-                // The page number goes up before the request and is not rolled back if it fails,
-                // so a failed page is skipped on the next load.
+                // The page number goes up before the request and is rolled back if the request
+                // errors, so a failed page is asked for again on the next load.
                 pagenumber = pagenumber + 1;
                 Log.e("index", "" + pagenumber);
                 // The application context is used here because the fragment may be detached when
@@ -375,6 +375,9 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
                         // Network errors are logged and the load-more spinner is finished.
                         // Note that getMessage can be null, which Log.e rejects.
                         Log.e("dinggoulisterror", "" + e.getMessage());
+                        if (pagenumber > 1 && pagenumber == Integer.parseInt(pageindex)) {
+                            pagenumber = pagenumber - 1;
+                        }
                         if (smartRefresh != null) {
                             smartRefresh.finishLoadMore();
                         }

@@ -163,8 +163,11 @@ public class OrderListFragment extends BaseFragment {
                     @Override
                     protected void onError(String error) {
                         // Only a failed refresh empties the list and shows the empty-state image.
-                        // A failed load-more keeps the rows already shown, but pagenumber stays
-                        // advanced, so the next load-more skips the page that failed.
+                        // A failed load-more keeps the rows already shown and steps pagenumber
+                        // back, so the next load-more asks for the page that failed again.
+                        if (OrderListFragment.this.pagenumber > 0 && OrderListFragment.this.pagenumber == Integer.parseInt(pagenumber)) {
+                            OrderListFragment.this.pagenumber = OrderListFragment.this.pagenumber - 1;
+                        }
                         if (type.equals("0")) {
                             list.clear();
                             lunboAdepter.notifyDataSetChanged();

@@ -106,8 +106,8 @@ public class CitySearchResultActivity extends BaseActivity<PhoneContract.View, P
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The counter is advanced before the request and is not rolled back if the request
-                // fails, so a failed load-more skips that page on the next attempt.
+                // The counter is advanced before the request and is rolled back if the request
+                // fails, so a failed load-more asks for that page again on the next attempt.
                 pageno=pageno+1;
                 GetCitySearchResultList((String) SPUtils.get(CitySearchResultActivity.this,"token",""),pageno+"","10","","",editText.getText().toString(),"0");
 
@@ -182,6 +182,9 @@ public class CitySearchResultActivity extends BaseActivity<PhoneContract.View, P
             protected void onError(String message) {
                 // Only a failed first page shows the empty view and stops the refresh indicators.
                 // A failed later page leaves the load-more spinner running and the list unchanged.
+                if (pageno>1 && pageno==Integer.parseInt(pageNumber)){
+                    pageno=pageno-1;
+                }
                 if (pageNumber.equals("1")){
                     reKong.setVisibility(View.VISIBLE);
                     smartRefresh.finishLoadMore();

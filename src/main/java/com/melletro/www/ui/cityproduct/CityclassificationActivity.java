@@ -109,8 +109,8 @@ public class CityclassificationActivity extends BaseActivity<PhoneContract.View,
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // A failed load-more does not roll the counter back, so retrying asks for the
-                // following page.
+                // A failed load-more rolls the counter back, so retrying asks for the same page
+                // again.
                 pageno=pageno+1;
                 GetCityClassiFicationList((String) SPUtils.get(CityclassificationActivity.this,"token",""),pageno+"","10",id,"","","0");
 
@@ -166,6 +166,9 @@ public class CityclassificationActivity extends BaseActivity<PhoneContract.View,
             protected void onError(String message) {
                 // Only a first-page failure shows the empty view and ends the refresh indicators.
                 // On a later page the load-more state is left unfinished.
+                if (pageno>1 && pageno==Integer.parseInt(pageNumber)){
+                    pageno=pageno-1;
+                }
                 if (pageNumber.equals("1")){
                     reKong.setVisibility(View.VISIBLE);
                     smartRefresh.finishLoadMore();

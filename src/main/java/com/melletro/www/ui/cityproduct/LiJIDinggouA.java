@@ -154,8 +154,8 @@ public class LiJIDinggouA extends BaseActivity<PhoneContract.View, PhoneContract
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // pagenumber is raised before the request and not rolled back on failure, so a
-                // failed page is skipped next time.
+                // pagenumber is raised before the request and rolled back on a request error, so
+                // a failed page is asked for again next time.
                 smartRefresh.setEnableAutoLoadMore(true);
                 pagenumber=pagenumber+1;
                 Log.e("index",pagenumber+"");
@@ -248,6 +248,9 @@ public class LiJIDinggouA extends BaseActivity<PhoneContract.View, PhoneContract
                     @Override
                     public void onError(Throwable e) {
                         // On a network error the load-more spinner is stopped as failed.
+                        if (pagenumber > 1 && pagenumber == Integer.parseInt(page)) {
+                            pagenumber = pagenumber - 1;
+                        }
                         smartRefresh.finishLoadMore();
                         Log.e("dinggoulisterror", String.valueOf(e.getMessage()));
                     }

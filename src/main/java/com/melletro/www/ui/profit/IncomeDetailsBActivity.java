@@ -200,6 +200,9 @@ public class IncomeDetailsBActivity extends BaseActivity<ShouyimingxiContract.Vi
                 .subscribe(new MyObserver(this, false) {
                     @Override
                     protected void onError(String e) {
+                        if (pagenumber > 1 && pagenumber == Integer.parseInt(pageNumber)) {
+                            pagenumber = pagenumber - 1;
+                        }
                         if (pageNumber.equals("1")) {
                             list.clear();
                             mAdapter.notifyDataSetChanged();

@@ -131,7 +131,7 @@ public class FenleiChanpinActivity extends BaseActivity<PhoneContract.View, Phon
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 smartRefresh.setEnableAutoLoadMore(true);
-                // The page number is advanced before the request and is not rolled back if that
+                // The page number is advanced before the request and is rolled back if that
                 // request fails.
                 pageNum = pageNum + 1;
                 Log.e("index", pageNum + "");
@@ -208,6 +208,9 @@ public class FenleiChanpinActivity extends BaseActivity<PhoneContract.View, Phon
                         // On a network error the load-more spinner is finished, and the message is
                         // logged as a string because getMessage() may be null.
                         Log.e("shangpinbodyerror", String.valueOf(e.getMessage()));
+                        if (FenleiChanpinActivity.this.pageNum > 1 && FenleiChanpinActivity.this.pageNum == Integer.parseInt(pageNum)) {
+                            FenleiChanpinActivity.this.pageNum = FenleiChanpinActivity.this.pageNum - 1;
+                        }
                         smartRefresh.finishLoadMore();
                     }
 

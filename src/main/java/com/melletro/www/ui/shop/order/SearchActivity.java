@@ -197,6 +197,9 @@ public class SearchActivity extends BaseActivity<PhoneContract.View, PhoneContra
                         // On a network error the load-more indicator is stopped so the list can
                         // be scrolled and loaded again.
                         Log.e("sousuo", String.valueOf(e.getMessage()), e);
+                        if (pageNum > 1 && pageNum == Integer.parseInt(page)) {
+                            pageNum = pageNum - 1;
+                        }
                         smartRefresh.finishLoadMore();
                     }
 
