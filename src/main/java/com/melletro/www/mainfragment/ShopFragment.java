@@ -511,6 +511,9 @@ public class ShopFragment extends BaseFragment {
                                 for (int j = 0; j < sucss.getData().size(); j++) {
                                     lunboimagee.add(sucss.getData().get(j).getPic_url());
                                 }
+                                if (lunboreceyview == null || getActivity() == null) {
+                                    return;
+                                }
                                 // A new adapter and layout manager replace the old ones each time
                                 // this reply arrives.
                                 lunboAdepter = new CommonAdapter<String>(getActivity(), R.layout.item_test, lunboimagee) {
