@@ -68,6 +68,9 @@ public class MoreActivity extends DialogFragment implements CallBackId {
     private CallBackId callBackId;
     private String ids;
 
+    public MoreActivity() {
+    }
+
     /**
      * The constructor takes an argument, so the type id is not restored if the system recreates
      * the fragment. The lint check for that case is suppressed.

@@ -19,6 +19,9 @@ public class UpDataFragmentDialog extends DialogFragment implements View.OnClick
     private String content;
     private CallBackAdvance callBackAdvance;
 
+    public UpDataFragmentDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public UpDataFragmentDialog(String content) {
         this.content = content;
