@@ -535,11 +535,11 @@ public class MyInfoActivity extends BaseActivity<MyInfoContract.View, MyInfoCont
                                     dianhua.setText(bean.getData().getPhone());
                                     ispower = bean.getData().getIs_power();
                                     // "1" means activated. The end time is cut to its first 10
-                                    // characters, and an empty end time clears the label. "0"
-                                    // shows the prompt to activate.
+                                    // characters (a shorter one is shown as it is), and an empty
+                                    // end time clears the label. "0" shows the prompt to activate.
                                     if (ispower.equals("1")) {
                                         if (!EmptyUtil.isEmpty(bean.getData().getEnd_time())) {
-                                            String time = bean.getData().getEnd_time().substring(0, 10);
+                                            String time = bean.getData().getEnd_time().length() >= 10 ? bean.getData().getEnd_time().substring(0, 10) : bean.getData().getEnd_time();
                                             guanlijihuo.setText("管理员(有效期至" + time + ")");
 
                                         } else {

@@ -151,12 +151,12 @@ public class SeekFapiaoinfo extends BaseActivity<PhoneContract.View, PhoneContra
                                 jfriqi.setText(faPiaoIn.getData().getPay_style());
                                   // pay_time may be absent, so it is checked before substring. The
                                   // label then keeps whatever the layout sets.
-                                  if (!EmptyUtil.isEmpty(faPiaoIn.getData().getPay_time())){
+                                  String payTime = faPiaoIn.getData().getPay_time();
+                                  if (!EmptyUtil.isEmpty(payTime)){
                                       // substring(0,10) keeps the first ten characters, for
                                       // example "2020-01-05 12:00:00" becomes "2020-01-05". A
-                                      // shorter string throws StringIndexOutOfBoundsException,
-                                      // which is not caught.
-                                      zhifuzhuangtai.setText(faPiaoIn.getData().getPay_time().substring(0,10));
+                                      // shorter string is shown as it is.
+                                      zhifuzhuangtai.setText(payTime.length() >= 10 ? payTime.substring(0,10) : payTime);
                                   }
                                   // end_time may be absent or under ten characters; it is then
                                   // skipped or shown as it is.
