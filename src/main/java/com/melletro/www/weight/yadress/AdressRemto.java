@@ -143,7 +143,8 @@ public class AdressRemto implements AdressSourse {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are logged only; the callback's onFailed is never called.
+                        // Errors are passed to the callback's onFailed and logged.
+                        callBack.onFailed("", e);
                         Log.e("morenadresserror", "" + e.getMessage());
                     }
 
