@@ -102,9 +102,11 @@ public class MoreActivity extends DialogFragment implements CallBackId {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // callBackId must be set through setSelectAddresFinish before a row is
-                        // tapped, or this call fails on null.
-                        callBackId.getid(dataBean.getId(), dataBean.getType_name());
+                        // callBackId is set through setSelectAddresFinish; a re-created dialog
+                        // has none and only closes.
+                        if (callBackId != null) {
+                            callBackId.getid(dataBean.getId(), dataBean.getType_name());
+                        }
                         dismiss();
                     }
                 });

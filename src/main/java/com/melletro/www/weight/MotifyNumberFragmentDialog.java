@@ -56,7 +56,9 @@ public class MotifyNumberFragmentDialog extends DialogFragment implements View.O
                 ToastUtil.showS(getActivity(), "数量不能小于1");
                 return;
             }
-            callBackId.getid("", String.valueOf(count));
+            if (callBackId != null) {
+                callBackId.getid("", String.valueOf(count));
+            }
             dismiss();
         } else {
             dismiss();

@@ -47,7 +47,9 @@ public class ShouHuoDialog extends DialogFragment {
     @OnClick({R.id.sure, R.id.cancel})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.sure) {
-            callBackId.getid("", "");
+            if (callBackId != null) {
+                callBackId.getid("", "");
+            }
         }
         dismiss();
     }

@@ -43,7 +43,9 @@ public class UpDataFragmentDialog extends DialogFragment implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.sure) {
-            callBackAdvance.Callback("");
+            if (callBackAdvance != null) {
+                callBackAdvance.Callback("");
+            }
         }
         dismiss();
     }
