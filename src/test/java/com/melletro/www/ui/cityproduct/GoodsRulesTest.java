@@ -61,6 +61,19 @@ public class GoodsRulesTest extends GoodsTestBase {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.kongkong).getVisibility());
     }
 
+    @Test
+    public void anEmptyCountIsBelowTheLeastAndPlusMakesItOne() {
+        loginAs("13800000001");
+        HouBaoGoodInfo good = launch(HouBaoGoodInfo.class, good("301"));
+        click(row(good.findViewById(R.id.liubuju), "2匹 R410A"));
+        type(good, R.id.umber, "");
+        slowly();
+        click(good.findViewById(R.id.join));
+        assertEquals("数量不得小于30", lastToast());
+        click(good.findViewById(R.id.jia));
+        assertEquals("1", text(good, R.id.umber));
+    }
+
     private static Intent good(String id) {
         return new Intent(RuntimeEnvironment.getApplication(), HouBaoGoodInfo.class).putExtra("id", id);
     }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -121,6 +122,18 @@ public class OrderingGoodsTest extends GoodsTestBase {
         inDialog(R.id.sure);
         assertEquals("已取消", text(row(detail.findViewById(R.id.myreceyview), "1.5匹 R32"), R.id.zhuangtai));
         assertEquals("2", backend.store.table("goodsOrders").get(0).getAsJsonObject().getAsJsonArray("parts").get(0).getAsJsonObject().get("state").getAsString());
+    }
+
+    @Test
+    public void aCountThatIsNoWholeNumberIsRefused() {
+        loginAs("13800000001");
+        DingHuoxiangqingActivity detail = launch(DingHuoxiangqingActivity.class, new Intent(RuntimeEnvironment.getApplication(), DingHuoxiangqingActivity.class).putExtra("data", "9301"));
+        click(row(detail.findViewById(R.id.myreceyview), "1.5匹 R32").findViewById(R.id.xiugainumber));
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(MotifyNumberFragmentDialog.class.getSimpleName());
+        ((EditText) dialog.getView().findViewById(R.id.et_number)).setText("1.5");
+        click(dialog.getView().findViewById(R.id.sure));
+        assertEquals("数量不能小于1", lastToast());
+        assertFalse(detail.isFinishing());
     }
 
     private static String text(View row, int id) {

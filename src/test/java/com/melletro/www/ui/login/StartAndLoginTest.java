@@ -91,4 +91,16 @@ public class StartAndLoginTest extends AppTestBase {
         click(login.findViewById(R.id.yinsixieyi));
         assertEquals(PrivacyPolicyActivity.class.getName(), started(login).getComponent().getClassName());
     }
+
+    @Test
+    public void anAgentWithAShortIdLogsIn() {
+        backend.store.find("users", "phone", "13800000002").addProperty("id", "42");
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.phone, "13800000002");
+        click(login.findViewById(R.id.btn_get_code));
+        type(login, R.id.pyzm, backend.store.codes.get("13800000002"));
+        login.findViewById(R.id.checkbx).performClick();
+        click(login.findViewById(R.id.tv_next));
+        assertEquals(MainActivity.class.getName(), started(login).getComponent().getClassName());
+    }
 }

@@ -101,6 +101,17 @@ public class AddressJobsTest extends MineTestBase {
         assertNull(address("周杰"));
     }
 
+    @Test
+    public void anAddressWithoutASpaceOpensForEditing() {
+        loginAs("13800000001");
+        address("刘仓管").addProperty("address", "河南省郑州市中原区建设西路116号配件仓库");
+        AdressActivity list = launch(AdressActivity.class);
+        click(row(list, R.id.bankreeiw, 1).findViewById(R.id.bianji));
+        AddAdressActivity edit = next(list, AddAdressActivity.class);
+        assertEquals("刘仓管", text(edit, R.id.name));
+        assertEquals("河南省郑州市中原区建设西路116号配件仓库", text(edit, R.id.adress));
+    }
+
     /** Taps the row with this name on the picker's pages. */
     private static void pick(DialogFragment picker, String name) {
         for (ListView page : pages(picker.getDialog().getWindow().getDecorView(), new java.util.ArrayList<>())) {

@@ -2,9 +2,11 @@ package com.melletro.www.ui.shop;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.melletro.www.R;
+import com.melletro.www.ui.login.LoginActivity;
 import com.melletro.www.ui.shop.order.AddAdressActivity;
 import com.melletro.www.ui.shop.order.Adressactivity;
 import com.melletro.www.ui.shop.order.CreatorderActivity;
@@ -127,5 +129,32 @@ public class OrderFromMakerTest extends ShopTestBase {
         assertEquals("河南省郑州市金水区 花园路1号", user.get("address").getAsString());
         assertEquals("金水区 郑州市 河南省", user.get("area").getAsString() + " " + user.get("city").getAsString() + " " + user.get("province").getAsString());
         assertTrue(text(launch(Adressactivity.class), R.id.adress).startsWith("河南省郑州市金水区"));
+    }
+
+    @Test
+    public void anEmptyCountInTheGoodsPopBecomesOneOnPlus() {
+        loginAs("13800000003");
+        MywantOrder want = launch(MywantOrder.class);
+        click(row(want, R.id.shopReceyview, 0));
+        ShopDetliActivity good = next(want, ShopDetliActivity.class);
+        click(good.findViewById(R.id.tobuy));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.item_chlid_num)).setText("");
+        click(pop.findViewById(R.id.item_chlid_add));
+        assertEquals("1", ((EditText) pop.findViewById(R.id.item_chlid_num)).getText().toString());
+    }
+
+    @Test
+    public void anExpiredLoginOnSubmittingAnOrderOpensTheLogin() {
+        loginAs("13800000003");
+        MywantOrder want = launch(MywantOrder.class);
+        click(row(want, R.id.shopReceyview, 0));
+        ShopDetliActivity good = next(want, ShopDetliActivity.class);
+        click(good.findViewById(R.id.tobuy));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cancel));
+        CreatorderActivity order = next(good, CreatorderActivity.class);
+        backend.store.tokens.clear();
+        click(order.findViewById(R.id.pay));
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

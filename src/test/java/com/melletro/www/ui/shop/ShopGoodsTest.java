@@ -149,4 +149,26 @@ public class ShopGoodsTest extends ShopTestBase {
         clickInDialog(R.id.sure);
         assertTrue(edit.isFinishing());
     }
+
+    @Test
+    public void typingAGoodsNewNameKeepsItAndCountsItsLetters() {
+        loginAs("13800000003");
+        GoodmanageActivity goods = launch(GoodmanageActivity.class);
+        click(row(goods, R.id.cszreceyview, 0));
+        BianJIGoodActivity edit = next(goods, BianJIGoodActivity.class);
+        type(edit, R.id.miaoshu, "2匹变频压缩机");
+        assertEquals("2匹变频压缩机", text(edit, R.id.miaoshu));
+        assertEquals("7/30", text(edit, R.id.zishu));
+    }
+
+    @Test
+    public void choosingAnotherFirstLevelCategoryClearsTheThirdLevel() {
+        loginAs("13800000003");
+        ShangPinFenleiActivity types = launch(ShangPinFenleiActivity.class);
+        click(row(types, R.id.yijireceyview, 0));
+        click(row(types, R.id.erjireceyview, 0));
+        assertEquals("变频压缩机 |\n定频压缩机 |", rows(types, R.id.sanjiReceyview));
+        click(row(types, R.id.yijireceyview, 1));
+        assertEquals("", rows(types, R.id.sanjiReceyview));
+    }
 }

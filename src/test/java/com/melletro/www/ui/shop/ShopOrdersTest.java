@@ -1,6 +1,7 @@
 package com.melletro.www.ui.shop;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.melletro.www.R;
 
@@ -78,6 +79,18 @@ public class ShopOrdersTest extends ShopTestBase {
         type(search, R.id.et_input, "没有这个人");
         click(search.findViewById(R.id.sousuo));
         assertEquals(0, count(search, R.id.searchreceyview));
+    }
+
+    @Test
+    public void anOrderOfTwoGoodsCountsAndTotalsBoth() {
+        loginAs("13800000003");
+        row("shopOrders", "8003").getAsJsonArray("pros").add(row("shopOrders", "8002").getAsJsonArray("pros").get(0));
+        OrderManageActivity orders = open("0");
+        assertEquals("共计3件商品", ((TextView) row(orders, R.id.orderreeceyview, 0).findViewById(R.id.totlenumber)).getText().toString());
+        click(row(orders, R.id.orderreeceyview, 0));
+        OrderInfoActivity info = next(orders, OrderInfoActivity.class);
+        assertEquals("¥930.00", text(info, R.id.totleprices));
+        assertEquals("共计3件商品", text(info, R.id.totlenumber));
     }
 
     private static OrderManageActivity open(String leixing) {
