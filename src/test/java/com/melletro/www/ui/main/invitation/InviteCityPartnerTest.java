@@ -7,6 +7,8 @@ import com.melletro.www.R;
 
 import org.junit.Test;
 
+import backend.BackendServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +51,23 @@ public class InviteCityPartnerTest extends InvitationTestBase {
         assertEquals("[\"410103\",\"410105\"]", row("agentB", "id", "21000001").get("areas").toString());
         dialogOk(look);
         assertTrue(look.isFinishing());
+    }
+
+    @Test
+    public void aPartnerWhoseDetailsDidNotLoadKeepsItsDistrictsOnSave() {
+        BackendServer.Route details = backend.route("cs_agent/agent/getAgentBDetails");
+        backend.route("cs_agent/agent/getAgentBDetails", request -> {
+            throw new BackendServer.Refusal("1", "系统繁忙");
+        });
+        try {
+            LookJoinedInfoActivity look = lookPage("13800000001", "21000001");
+            click(look.findViewById(R.id.re_add));
+            choose(next(look, ChoiceAdressActiity.class), "河南省", "郑州市", "金水区");
+            click(look.findViewById(R.id.tv_right));
+        } finally {
+            backend.route("cs_agent/agent/getAgentBDetails", details);
+        }
+        assertEquals("[\"410103\",\"410104\"]", row("agentB", "id", "21000001").get("areas").toString());
     }
 
     @Test
