@@ -14,6 +14,8 @@ import com.melletro.www.ui.main.invitation.InvitationTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.BackendServer;
+
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -55,6 +57,34 @@ public class ReservationsTest extends InvitationTestBase {
         ReservationManagerInfoActivity info = next(shixian, ReservationManagerInfoActivity.class);
         assertEquals("李明 13800000002", text(info, R.id.name) + " " + text(info, R.id.phone));
         assertEquals("滚筒排水泵  220V 30W | 2  | 个", rows(info.findViewById(R.id.MyReceyview)));
+    }
+
+    @Test
+    public void aPageThatFailedToLoadComesWithTheNextLoadMore() {
+        for (int i = 0; i < 10; i++) {
+            JsonObject order = row("partsOrders", "id", "601").deepCopy();
+            order.addProperty("id", "70" + i);
+            backend.store.table("partsOrders").add(order);
+        }
+        loginAs("13800000001");
+        ReservationManagementActivity list = launch(ReservationManagementActivity.class);
+        RecyclerView rows = list.findViewById(R.id.mangerReceyview);
+        BackendServer.Route orders = backend.route("cs_user/partsOrders");
+        backend.route("cs_user/partsOrders", request -> {
+            throw new BackendServer.Refusal("1", "系统繁忙");
+        });
+        try {
+            rows.scrollBy(0, 5000);
+            idle();
+        } finally {
+            backend.route("cs_user/partsOrders", orders);
+        }
+        assertEquals(10, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(0);
+        idle();
+        rows.scrollBy(0, 5000);
+        idle();
+        assertEquals(11, rows.getAdapter().getItemCount());
     }
 
     @Test
