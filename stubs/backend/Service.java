@@ -33,7 +33,7 @@ class Service {
     static void register(BackendServer backend) {
         Store store = backend.store;
 
-        // ---- profit (G1) ----
+        // ---- profit ----
         backend.route("cs_order/repOrder/getAgentAOrderMoney", request -> totals(store, store.user(request), "A"));
         backend.route("cs_order/repOrder/getAgentBOrderMoney", request -> totals(store, store.user(request), "B"));
         // Level 1: one bar per area of the agent's orders, the largest first.
@@ -99,7 +99,7 @@ class Service {
             return data;
         });
 
-        // ---- income details (G2) ----
+        // ---- income details ----
         backend.route("cs_order/repOrder/getAgentAOrderList", request -> incomeList(store, request, "A"));
         backend.route("cs_order/repOrder/getAgentBOrderList", request -> incomeList(store, request, "B"));
         backend.route("cs_user/getRepOrderDetail", request -> {
@@ -110,7 +110,7 @@ class Service {
             return data;
         });
 
-        // ---- ranking (G3): the city partners by earnings, with the caller's own row ----
+        // ---- ranking: the city partners by earnings, with the caller's own row ----
         backend.route("cs_order/repOrder/getAgentBLeaderBoard", request -> {
             JsonObject user = store.user(request);
             JsonObject self = new JsonObject();
@@ -134,7 +134,7 @@ class Service {
             return data;
         });
 
-        // ---- the area's repair orders (H1), ten a page from page 0, the newest first ----
+        // ---- the area's repair orders, ten a page from page 0, the newest first ----
         backend.route("cs_order/getMyAreaAppOrders", request -> {
             JsonObject user = store.user(request);
             List<JsonObject> rows = new ArrayList<>();
@@ -150,7 +150,7 @@ class Service {
             return data;
         });
 
-        // ---- overtime orders (H2): delstate "0" waiting, "1" being handled, "2" handled ----
+        // ---- overtime orders: delstate "0" waiting, "1" being handled, "2" handled ----
         backend.route("cs_user/overtimeAppOrders", request -> {
             JsonObject user = store.user(request);
             String state = request.get("state");
@@ -185,7 +185,7 @@ class Service {
             return null;
         });
 
-        // ---- complaints (H3): state "0" new, "1" known to the area's partner, "2" answered ----
+        // ---- complaints: state "0" new, "1" known to the area's partner, "2" answered ----
         backend.route("cs_user/complaintLsit", request -> {
             JsonObject user = store.user(request);
             String state = request.get("state");
@@ -235,7 +235,7 @@ class Service {
             return data;
         });
 
-        // ---- feedback (H4) ----
+        // ---- feedback ----
         backend.route("cs_user/feedBack", request -> {
             JsonObject user = store.user(request);
             JsonObject row = new JsonObject();
@@ -248,7 +248,7 @@ class Service {
             return null;
         });
 
-        // ---- shipping orders (H5): what the factories sent for the agent's parts orders ----
+        // ---- shipping orders: what the factories sent for the agent's parts orders ----
         backend.route("cs_user/getSendOrderList", request -> {
             JsonObject user = store.user(request);
             JsonArray data = new JsonArray();
@@ -298,7 +298,7 @@ class Service {
             return null;
         });
 
-        // ---- my reservations (H6): the agent's parts orders (table partsOrders, kept with Products;
+        // ---- my reservations: the agent's parts orders (table partsOrders, kept with Products;
         // the list is Invitations' cs_user/getMyPartsOrders, the cancel Products' cs_user/cancelOrder).
         // A shipped order has sendId, is_send "1", is_pay and order_state like its send order.
         backend.route("cs_user/myPartsOrderInfo", request -> {

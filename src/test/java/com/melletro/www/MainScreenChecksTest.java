@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B4 the update check on each return to the main screen, B5 back twice and the badge, B2's activation dialog. */
+/** The update check on each return to the main screen, back twice and the badge, a city partner's activation dialog. */
 public class MainScreenChecksTest extends AppTestBase {
 
     @Test

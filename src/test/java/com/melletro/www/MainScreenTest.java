@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** B1, B2, B3: the main screen of each level, its tabs and the page each tab shows. */
+/** The main screen of each level, its tabs and the page each tab shows. */
 public class MainScreenTest extends AppTestBase {
 
     @Test

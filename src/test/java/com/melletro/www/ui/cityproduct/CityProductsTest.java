@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D1-D4: a city partner's product home, categories, search, reserving for a customer, the reservations. */
+/** A city partner's product home, categories, search, reserving for a customer, the reservations. */
 public class CityProductsTest extends ProductTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** F1: grants reviewed by the province agent, seen by the applicant, applied for by a part's code. */
+/** Grants reviewed by the province agent, seen by the applicant, applied for by a part's code. */
 public class GrantsTest extends GoodsTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E1-E4: the goods to order, a good into the cart, the cart into an order, my orders. */
+/** The goods to order, a good into the cart, the cart into an order, my orders. */
 public class OrderingGoodsTest extends GoodsTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A3 the id-card upload of the first login, A4 a store's registration, A5 log out. */
+/** The id-card upload of the first login, a store's registration, log out. */
 public class AccountJobsTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1 the launcher's countdown, A2 the login by SMS code with its refusals. */
+/** The launcher's countdown, the login by SMS code with its refusals. */
 public class StartAndLoginTest extends AppTestBase {
 
     @Test

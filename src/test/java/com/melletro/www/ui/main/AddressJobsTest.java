@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** K3: the addresses, added with the province, city and district picker, edited, made default, deleted. */
+/** The addresses, added with the province, city and district picker, edited, made default, deleted. */
 public class AddressJobsTest extends MineTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L1 the agent's account and settlement records, L2 a store's money pool. */
+/** The agent's account and settlement records, a store's money pool. */
 public class MoneyJobsTest extends MineTestBase {
 
     @Test

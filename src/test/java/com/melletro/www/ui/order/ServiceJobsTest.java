@@ -24,7 +24,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H1 the area orders tab, H2 overtime orders, H3 complaints, H4 feedback. */
+/** The area orders tab, overtime orders, complaints, feedback. */
 @Config(qualifiers = "w360dp-h1000dp")
 public class ServiceJobsTest extends ServiceTestBase {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** H5 shipping orders (list, detail, receipt), H6 a province agent's own reservations. */
+/** Shipping orders (list, detail, receipt), a province agent's own reservations. */
 @Config(qualifiers = "w360dp-h1000dp")
 public class ShippingJobsTest extends ServiceTestBase {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1-C5: a province agent's product home, categories and factories, search, parts, reserving a part. */
+/** A province agent's product home, categories and factories, search, parts, reserving a part. */
 public class ProvinceProductsTest extends ProductTestBase {
 
     @Test

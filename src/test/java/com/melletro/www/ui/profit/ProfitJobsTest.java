@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** G1 the profit tab, G2 the income details and one order's profit, G3 notices and the ranking. */
+/** The profit tab, the income details and one order's profit, notices and the ranking. */
 @Config(qualifiers = "w360dp-h1000dp")
 public class ProfitJobsTest extends ServiceTestBase {
     private static final String TODAY = LocalDate.now().toString();

@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M2: my shop, edited with a new logo and a region picked on the map screen. */
+/** My shop, edited with a new logo and a region picked on the map screen. */
 public class MyShopTest extends ShopTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M5: the store orders goods from the maker, follows its orders and cancels one. */
+/** The store orders goods from the maker, follows its orders and cancels one. */
 public class OrderFromMakerTest extends ShopTestBase {
 
     @Test

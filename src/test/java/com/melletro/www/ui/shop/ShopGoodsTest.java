@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** M3: the shop's goods: the list, taking down, putting back, deleting, publishing and editing. */
+/** The shop's goods: the list, taking down, putting back, deleting, publishing and editing. */
 public class ShopGoodsTest extends ShopTestBase {
 
     @Test

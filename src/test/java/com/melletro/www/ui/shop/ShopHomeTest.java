@@ -22,7 +22,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M1: the store's home, its figures, banner and the parts it opens. */
+/** The store's home, its figures, banner and the parts it opens. */
 public class ShopHomeTest extends ShopTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M4: the shop's orders: the lists by state, shipping, the detail and the search. */
+/** The shop's orders: the lists by state, shipping, the detail and the search. */
 public class ShopOrdersTest extends ShopTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1: the reservations placed with an agent, one reservation's detail, the city's own list. */
+/** The reservations placed with an agent, one reservation's detail, the city's own list. */
 public class ReservationsTest extends InvitationTestBase {
 
     @Test

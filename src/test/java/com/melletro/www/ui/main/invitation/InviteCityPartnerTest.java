@@ -12,7 +12,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: a province agent invites a city partner for the districts it picks, then looks at one and changes it. */
+/** A province agent invites a city partner for the districts it picks, then looks at one and changes it. */
 public class InviteCityPartnerTest extends InvitationTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: a city partner adds a shop and lists its shops, repairers and stores; invitations by phone. */
+/** A city partner adds a shop and lists its shops, repairers and stores; invitations by phone. */
 public class InviteStoresTest extends InvitationTestBase {
 
     @Test
