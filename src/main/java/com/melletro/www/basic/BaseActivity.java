@@ -15,6 +15,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 页面基类：按 @Viewable 设置布局，创建并绑定 presenter，绑定 ButterKnife，然后调用 init()。
@@ -23,6 +25,8 @@ public abstract class BaseActivity<V extends BaseContract.View, P extends BaseCo
     protected final String TAG = getClass().getSimpleName();
     protected P presenter;
     private Unbinder unbinder;
+    /** Requests whose replies reach this screen; they are cancelled when it is destroyed. */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @SuppressWarnings("unchecked")
     @Override
@@ -93,8 +97,14 @@ public abstract class BaseActivity<V extends BaseContract.View, P extends BaseCo
         getWindow().setAttributes(lp);
     }
 
+    /** Cancels the request when this screen is destroyed, so its reply never reaches a dead screen. */
+    protected void disposeOnDestroy(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -89,15 +89,6 @@ public class ChuliActivity extends BaseActivity<PhoneContract.View, PhoneContrac
     Button tijiao;
     private String id;
     private DataApi dataApi;
-    private Disposable disposable;
-
-    @Override
-    protected void onDestroy() {
-        if (disposable != null) {
-            disposable.dispose();
-        }
-        super.onDestroy();
-    }
 
     /**
      * The id extra may be absent, in which case id stays null and is still sent on submit.
@@ -162,7 +153,7 @@ public class ChuliActivity extends BaseActivity<PhoneContract.View, PhoneContrac
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposable = d;
+                        disposeOnDestroy(d);
                     }
 
                     @Override

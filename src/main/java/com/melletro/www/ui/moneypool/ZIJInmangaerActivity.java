@@ -116,8 +116,6 @@ public class ZIJInmangaerActivity extends BaseActivity<PhoneContract.View, Phone
 
     private DataApi dataApi;
 
-    private Disposable moneyDisposable;
-
     /**
      * Each id listed here gets a debounced listener from the generated binding. An id added to the
      * switch but not to this list is never dispatched.
@@ -328,7 +326,7 @@ public class ZIJInmangaerActivity extends BaseActivity<PhoneContract.View, Phone
                 subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        moneyDisposable = d;
+                        disposeOnDestroy(d);
                     }
 
                     @Override
@@ -395,13 +393,5 @@ public class ZIJInmangaerActivity extends BaseActivity<PhoneContract.View, Phone
                     }
                 });
         customDialog.show();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (moneyDisposable != null) {
-            moneyDisposable.dispose();
-        }
-        super.onDestroy();
     }
 }

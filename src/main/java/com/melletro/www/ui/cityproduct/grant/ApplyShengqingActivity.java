@@ -70,7 +70,6 @@ public class ApplyShengqingActivity extends BaseActivity<PhoneContract.View, Pho
     Button tijiao;
     private String zhuceid;
     private DataApi dataApi;
-    private Disposable disposable;
     /**
      * Status code sent to the server: 1 for "通过", 0 for "不通过", and 0 by default when the title
      * matches neither.
@@ -146,7 +145,7 @@ public class ApplyShengqingActivity extends BaseActivity<PhoneContract.View, Pho
                     }
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposable = d;
+                        disposeOnDestroy(d);
                     }
 
                     @Override
@@ -214,14 +213,6 @@ public class ApplyShengqingActivity extends BaseActivity<PhoneContract.View, Pho
                     }
                 }).show();
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
-        super.onDestroy();
     }
 
 }

@@ -151,15 +151,6 @@ public class BuzhuJInapplyxiqngActivity extends BaseActivity<PhoneContract.View,
     private String datas;
     private String zhuceid;
     private String shenfen;
-    private Disposable disposable;
-
-    @Override
-    protected void onDestroy() {
-        if (disposable != null) {
-            disposable.dispose();
-        }
-        super.onDestroy();
-    }
 
     @Override
     public void init() {
@@ -571,7 +562,7 @@ public class BuzhuJInapplyxiqngActivity extends BaseActivity<PhoneContract.View,
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposable = d;
+                        disposeOnDestroy(d);
                     }
 
                     @Override

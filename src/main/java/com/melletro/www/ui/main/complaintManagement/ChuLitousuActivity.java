@@ -96,15 +96,6 @@ public class ChuLitousuActivity extends BaseActivity<PhoneContract.View, PhoneCo
     private String shuju;
     private DataApi dataApi;
     private String id;
-    private Disposable disposable;
-
-    @Override
-    protected void onDestroy() {
-        if (disposable != null) {
-            disposable.dispose();
-        }
-        super.onDestroy();
-    }
 
     @Override
     public void init() {
@@ -167,7 +158,7 @@ public class ChuLitousuActivity extends BaseActivity<PhoneContract.View, PhoneCo
         dataApi.Chulitousu(token, complaintId, reply).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposable = d;
+                disposeOnDestroy(d);
             }
 
             @Override
