@@ -84,9 +84,7 @@ public class AdvacneOrderInfoAdepter extends CommonAdapter<AdvanceOrderInfoBean.
                         bean.setAttributeLogo(dataBean.getAttributeLogo());
                         bean.setCompensationPrice(dataBean.getCompensationPrice());
                         bean.setUnit(dataBean.getUnit());
-                        // The contract price is filled from the compensation price, not from a
-                        // contract price getter.
-                        bean.setContractPrice(dataBean.getCompensationPrice());
+                        bean.setContractPrice(dataBean.getContractPrice());
                         bean.setCreateDate(dataBean.getCreateDate());
                         bean.setFreeWarranty(dataBean.getFreeWarranty());
                         bean.setId(dataBean.getId());

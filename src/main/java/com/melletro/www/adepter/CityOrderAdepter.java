@@ -153,9 +153,7 @@ public class CityOrderAdepter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         AdvanceOrderInfoBean.DataBean.AttributeListBean attributeListBean = new AdvanceOrderInfoBean.DataBean.AttributeListBean();
                         attributeListBean.setAttributeLogo(list.get(position).getAttributeLogo());
                         attributeListBean.setCompensationPrice(list.get(position).getCompensationPrice());
-                        // The contract price is filled from the compensation price, not from the
-                        // row's own contract price.
-                        attributeListBean.setContractPrice(list.get(position).getCompensationPrice());
+                        attributeListBean.setContractPrice(list.get(position).getContractPrice());
                         attributeListBean.setCreateDate(list.get(position).getCreateDate());
                         attributeListBean.setFreeWarranty(list.get(position).getFreeWarranty());
                         attributeListBean.setId(list.get(position).getId());
