@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
@@ -486,7 +487,7 @@ class Service {
     }
 
     private static String money(double money) {
-        return String.format("%.2f", money);
+        return String.format(Locale.ROOT, "%.2f", money);
     }
 
     private static boolean empty(String value) {

@@ -52,6 +52,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class ProfitFragment extends BaseFragment {
     @BindView(R.id.re_top)
@@ -259,7 +260,7 @@ public class ProfitFragment extends BaseFragment {
                     shuju = o.getData().substring(0, o.getData().indexOf("."));
 
                     if (!shuju.equals("0")) {
-                        DecimalFormat gs1 = new DecimalFormat();
+                        DecimalFormat gs1 = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
                         gs1.setMaximumFractionDigits(2);//判断小数位
                         gs1.setMinimumFractionDigits(2);//判断小数位
                         // reabizhi is this entry's share of bizhi as a percentage with exactly two
@@ -274,7 +275,7 @@ public class ProfitFragment extends BaseFragment {
                 } else {
                     shuju = o.getData();
                     if (!shuju.equals("0")) {
-                        DecimalFormat gs1 = new DecimalFormat();
+                        DecimalFormat gs1 = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
                         gs1.setMaximumFractionDigits(2);//判断小数位
                         gs1.setMinimumFractionDigits(2);//判断小数位
                         reabizhi = "" + gs1.format((Integer.valueOf(shuju) * 100d / Integer.valueOf(bizhi)));
@@ -621,6 +622,7 @@ public class ProfitFragment extends BaseFragment {
                             }
                             shuju.setText(allMoney);
                         }
+                        zongji = 0;
                         if (!EmptyUtil.isEmpty(allMoney)) {
                             if (allMoney.contains(".")) {
                                 zongji = Integer.valueOf(allMoney.substring(0, allMoney.indexOf(".")));
@@ -667,8 +669,10 @@ public class ProfitFragment extends BaseFragment {
                             CityLevellist.clear();
                         }
                         CityLevelAdapter.notifyDataSetChanged();
-                        shuju.setText("0");
-                        jindu.setBackgroundColor(getResources().getColor(R.color.pingleico));
+                        if (jindu != null) {
+                            shuju.setText("0");
+                            jindu.setBackgroundColor(getResources().getColor(R.color.pingleico));
+                        }
                     }
                 });
     }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -63,6 +64,22 @@ public class ProfitJobsTest extends ServiceTestBase {
         assertEquals("25.60", text(page, R.id.shuju));
         assertEquals(24, ((RecyclerView) page.findViewById(R.id.shixianliebiao)).getAdapter().getItemCount());
         assertEquals("01 | 00：00-01：00 | 0.00 |", texts(row(page.findViewById(R.id.shixianliebiao), 0)));
+    }
+
+    /** A device whose decimal mark is a comma still lays out the trend's shares. */
+    @Test
+    public void theTrendShowsWhereTheDecimalMarkIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            loginAs("13800000002");
+            MainActivity main = launch(MainActivity.class);
+            View page = tab(main, R.id.tab_viewb, 1);
+            pickPeriod(main, page, 1);
+            assertEquals(24, ((RecyclerView) page.findViewById(R.id.shixianliebiao)).getAdapter().getItemCount());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** A city partner not yet activated is sent to activate before any detail; an activated one gets the B details. */
