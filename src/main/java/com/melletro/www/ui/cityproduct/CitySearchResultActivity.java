@@ -181,7 +181,7 @@ public class CitySearchResultActivity extends BaseActivity<PhoneContract.View, P
             @Override
             protected void onError(String message) {
                 // Only a failed first page shows the empty view and stops the refresh indicators.
-                // A failed later page leaves the load-more spinner running and the list unchanged.
+                // A failed later page stops the load-more spinner and leaves the list unchanged.
                 if (pageno>1 && pageno==Integer.parseInt(pageNumber)){
                     pageno=pageno-1;
                 }
@@ -189,6 +189,8 @@ public class CitySearchResultActivity extends BaseActivity<PhoneContract.View, P
                     reKong.setVisibility(View.VISIBLE);
                     smartRefresh.finishLoadMore();
                     smartRefresh.finishRefresh();
+                } else {
+                    smartRefresh.finishLoadMore();
                 }
             }
 

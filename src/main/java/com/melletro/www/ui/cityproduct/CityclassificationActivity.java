@@ -165,7 +165,7 @@ public class CityclassificationActivity extends BaseActivity<PhoneContract.View,
             @Override
             protected void onError(String message) {
                 // Only a first-page failure shows the empty view and ends the refresh indicators.
-                // On a later page the load-more state is left unfinished.
+                // On a later page only the load-more state is finished.
                 if (pageno>1 && pageno==Integer.parseInt(pageNumber)){
                     pageno=pageno-1;
                 }
@@ -173,6 +173,8 @@ public class CityclassificationActivity extends BaseActivity<PhoneContract.View,
                     reKong.setVisibility(View.VISIBLE);
                     smartRefresh.finishLoadMore();
                     smartRefresh.finishRefresh();
+                } else {
+                    smartRefresh.finishLoadMore();
                 }
             }
 

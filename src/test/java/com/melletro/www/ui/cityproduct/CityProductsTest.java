@@ -1,6 +1,7 @@
 package com.melletro.www.ui.cityproduct;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +15,9 @@ import com.melletro.www.ui.product.ProductTestBase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,5 +129,40 @@ public class CityProductsTest extends ProductTestBase {
         click(dialog(info).getView().findViewById(R.id.tip_ok));
         assertEquals("该预订单已取消", lastToast());
         assertFalse(info.isFinishing());
+    }
+
+    /** A page of parts that failed to load ends the spinner, so the next scroll asks for it again. */
+    @Test
+    @Config(qualifiers = "w400dp-h400dp")
+    public void aPageOfPartsThatFailedToLoadComesWithTheNextScroll() {
+        for (int i = 0; i < 10; i++) {
+            JsonObject part = backend.store.find("parts", "id", "303").deepCopy();
+            part.addProperty("id", "33" + i);
+            backend.store.table("parts").add(part);
+        }
+        loginAs("13800000002");
+        RecyclerView[] lists = {
+                launch(CityclassificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), CityclassificationActivity.class)
+                        .putExtra("id", "2").putExtra("name", "洗衣机配件")).findViewById(R.id.tongzhireceyview),
+                launch(CitySearchResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), CitySearchResultActivity.class)
+                        .putExtra("name", "排水泵")).findViewById(R.id.receyview)};
+        BackendServer.Route parts = backend.route("cs_platform/partsApi/getPartsByPage");
+        for (RecyclerView rows : lists) {
+            assertEquals(10, rows.getAdapter().getItemCount());
+            backend.route("cs_platform/partsApi/getPartsByPage", request -> {
+                throw new BackendServer.Refusal("1", "系统繁忙");
+            });
+            try {
+                rows.scrollBy(0, 5000);
+                idle();
+            } finally {
+                backend.route("cs_platform/partsApi/getPartsByPage", parts);
+            }
+            rows.scrollToPosition(0);
+            idle();
+            rows.scrollBy(0, 5000);
+            idle();
+            assertEquals(11, rows.getAdapter().getItemCount());
+        }
     }
 }
