@@ -160,8 +160,14 @@ public class MyCountActivity extends BaseActivity<PhoneContract.View, PhoneContr
 
         @JavascriptInterface //分享
         public void getshare() {
-            // Goes through the level-based share, so yaoqingma is ignored when level is "1".
-            showPopwindowsc(tvTitle, "xiazai");
+            // Goes through the level-based share, so yaoqingma is ignored when level is "1". The
+            // page calls in on the web view's bridge thread, so the popup is shown on the main one.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showPopwindowsc(tvTitle, "xiazai");
+                }
+            });
         }
 
         @JavascriptInterface //维修商 邀请市级
@@ -188,7 +194,12 @@ public class MyCountActivity extends BaseActivity<PhoneContract.View, PhoneContr
 
         @JavascriptInterface //维修商加入
         public void jsCallOCYMDb() {
-            ToastUtil.showS(MyAppliaction.getContext(), "師傅");
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtil.showS(MyAppliaction.getContext(), "師傅");
+                }
+            });
             Intent intent = new Intent(MyCountActivity.this, AddBjingxiaoshangActivity.class);
             startActivity(intent);
         }
@@ -197,7 +208,12 @@ public class MyCountActivity extends BaseActivity<PhoneContract.View, PhoneContr
         public void jsLook(String yaqingma) {
             // Log.e throws on a null message, so a null code from the page fails here.
             Log.e("yaoqingma", yaqingma);
-            showPopwindows(tvTitle, yaqingma);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showPopwindows(tvTitle, yaqingma);
+                }
+            });
         }
 
         //复制
@@ -206,7 +222,12 @@ public class MyCountActivity extends BaseActivity<PhoneContract.View, PhoneContr
             // Writes to the system clipboard through the deprecated text API.
             ClipboardManager cmb = (ClipboardManager) MyCountActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setText(emp);
-            Toast.makeText(MyAppliaction.getContext(), "复制成功", Toast.LENGTH_LONG).show();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(MyAppliaction.getContext(), "复制成功", Toast.LENGTH_LONG).show();
+                }
+            });
         }
 
         @JavascriptInterface  //查看订单

@@ -128,9 +128,13 @@ protected void onResume() {
 
         @JavascriptInterface
         public void getshare() {
-            // Called from a JavaScript thread; showing a PopupWindow off the main thread can fail,
-            // so this depends on how the page calls it.
-            showPopwindowsc(tvTitle, "xiazai");
+            // Called from a JavaScript thread, so the PopupWindow is shown on the main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showPopwindowsc(tvTitle, "xiazai");
+                }
+            });
         }
 
         @JavascriptInterface

@@ -83,6 +83,19 @@ public abstract class InvitationTestBase extends AppTestBase {
         throw new AssertionError(text + " not in " + rows(list));
     }
 
+    /** Makes a call of the page's as a web view does, on its own bridge thread, then lets the main thread run. */
+    protected static void onBridgeThread(Runnable call) throws InterruptedException {
+        Throwable[] crash = new Throwable[1];
+        Thread bridge = new Thread(call);
+        bridge.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        bridge.start();
+        bridge.join();
+        if (crash[0] != null) {
+            throw new AssertionError("the page's call crashed", crash[0]);
+        }
+        idle();
+    }
+
     /** What the screen's web page calls as "showData" (the page itself is on a host not here). */
     @SuppressWarnings("unchecked")
     protected static <T> T page(Activity activity) {

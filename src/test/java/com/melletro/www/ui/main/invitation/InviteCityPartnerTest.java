@@ -4,13 +4,16 @@ import android.view.View;
 
 import com.melletro.www.MainActivity;
 import com.melletro.www.R;
+import com.melletro.www.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A province agent invites a city partner for the districts it picks, then looks at one and changes it. */
 public class InviteCityPartnerTest extends InvitationTestBase {
@@ -114,6 +117,14 @@ public class InviteCityPartnerTest extends InvitationTestBase {
         ChoiceAdressActiity choice = next(other, ChoiceAdressActiity.class);
         click(item(choice.findViewById(R.id.choice_province).findViewById(R.id.myreeceyiew), "河北省"));
         assertEquals("石家庄市", rows(choice.findViewById(R.id.choice_city).findViewById(R.id.myreeceyiew)));
+    }
+
+    @Test
+    public void theInvitationPageSharesWhenItsWebPageAsks() throws InterruptedException {
+        invitationJoinPrivaceActivity invite = invitePage("13800000001");
+        onBridgeThread(((invitationJoinPrivaceActivity.storeWebViewJs) page(invite))::getshare);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rewx));
+        assertEquals("1", SPUtils.get(invite, "fenxiang", ""));
     }
 
     private static invitationJoinPrivaceActivity invitePage(String phone) {

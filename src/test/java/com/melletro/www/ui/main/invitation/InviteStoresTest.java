@@ -84,9 +84,9 @@ public class InviteStoresTest extends InvitationTestBase {
     }
 
     @Test
-    public void cityPartnerSharesItsPageAndListsItsRepairersAndStores() {
+    public void cityPartnerSharesItsPageAndListsItsRepairersAndStores() throws InterruptedException {
         MyCountActivity count = cityCountPage();
-        ((MyCountActivity.storeWebViewJs) page(count)).getshare();
+        onBridgeThread(((MyCountActivity.storeWebViewJs) page(count))::getshare);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rewx));
         assertEquals("1", SPUtils.get(count, "fenxiang", ""));
         click(count.findViewById(R.id.chakan));
