@@ -2,11 +2,14 @@ package com.melletro.www.ui.login;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.melletro.www.AppTestBase;
 import com.melletro.www.MainActivity;
 import com.melletro.www.R;
+import com.melletro.www.ui.main.personinfo.XieyiActivity;
 import com.melletro.www.utils.SPUtils;
 
 import org.junit.Test;
@@ -17,6 +20,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The launcher's countdown, the login by SMS code with its refusals. */
@@ -50,6 +54,16 @@ public class StartAndLoginTest extends AppTestBase {
         assertEquals("2", SPUtils.get(login, "level", ""));
         assertEquals("13800000002", SPUtils.get(login, "myphone", ""));
         assertEquals("10000002", backend.store.tokens.get(SPUtils.get(login, "token", "")));
+    }
+
+    /** Before any login there is no level yet, and the agreement still opens a page. */
+    @Test
+    public void theAgreementOpensBeforeAnyLogin() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login.findViewById(R.id.xieyis));
+        XieyiActivity xieyi = next(login, XieyiActivity.class);
+        WebView page = (WebView) ((ViewGroup) xieyi.findViewById(R.id.webview)).getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("#/b_agreement"));
     }
 
     @Test

@@ -61,20 +61,17 @@ public class XieyiActivity extends BaseActivity<PhoneContract.View, PhoneContrac
         StatusUtil.setUseStatusBarColor(this, Color.parseColor("#FFFFFF"));
         StatusUtil.setSystemStatus(this, false, true);
         tvTitle.setText("用户协议");
-        // Level is read as a String with "" as default, so when nothing is stored no branch below
-        // matches.
+        // Level is read as a String with "" as default, so before any login it is "".
         String level = (String) SPUtils.get(this, "level", "");
         Log.e("levelbiaoshi",""+level);
-        // Levels "2" and "3" both map to the same agreement page; only "1" gets its own.
+        // Only "1" gets its own agreement page; every other level, or none yet, gets the other one.
         if (level.equals("1")){
             url = "https://www.agreement-host.example/index.html#/a_agreement";
         }else if(level.equals("2")){
             url = "https://www.agreement-host.example/index.html#/b_agreement";
-        }else if(level.equals("3")){
+        }else {
             url = "https://www.agreement-host.example/index.html#/b_agreement";
         }
-          // If level is not "1", "2" or "3", url is still null when handed to go(), so no
-          // agreement address is loaded.
           agentWeb = AgentWeb.with(this)//传入Activity or Fragment
                     .setAgentWebParent(webview, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
                     .useDefaultIndicator()// 使用默认进度条
