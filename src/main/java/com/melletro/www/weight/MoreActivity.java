@@ -173,7 +173,8 @@ public class MoreActivity extends DialogFragment implements CallBackId {
                             JSONObject jb = new JSONObject(string);
                             // "0" means success, and the categories are appended to list without
                             // clearing it. "003" means the login has expired: the user is logged
-                            // out and sent to LoginActivity. Other codes are ignored.
+                            // out and sent to LoginActivity, from the application's context since
+                            // the dialog may be closed by then. Other codes are ignored.
                             if (jb.getString("errorCode").equals("0")) {
                                 Gson gson = new Gson();
                                 PeijianBean bean = gson.fromJson(string, PeijianBean.class);
@@ -185,7 +186,8 @@ public class MoreActivity extends DialogFragment implements CallBackId {
                             } else if (jb.getString("errorCode").equals("003")) {
                                 MyAppliaction.logouts();
                                 Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
-                                startActivity(intent);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                MyAppliaction.getContext().startActivity(intent);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();

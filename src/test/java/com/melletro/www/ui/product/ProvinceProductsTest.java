@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.melletro.www.MainActivity;
 import com.melletro.www.R;
+import com.melletro.www.ui.login.LoginActivity;
 import com.melletro.www.ui.main.personinfo.AdressActivity;
 
 import org.junit.Test;
@@ -39,6 +40,21 @@ public class ProvinceProductsTest extends ProductTestBase {
         ProvinceAdvanceOrderActivity order = next(main, ProvinceAdvanceOrderActivity.class);
         assertEquals("洛阳恒通电机有限公司", text(order, R.id.shopname));
         assertTrue(screenText(order).contains("220V 30W"));
+    }
+
+    /** The login expired and the category dialog closed before the answer came: the login still opens. */
+    @Test
+    public void anExpiredLoginAnsweredAfterTheCategoriesClosedOpensTheLogin() {
+        loginAs("13800000001");
+        ProvinceClassiFication category = launch(ProvinceClassiFication.class, new Intent(RuntimeEnvironment.getApplication(),
+                ProvinceClassiFication.class).putExtra("name", "空调配件").putExtra("id", "1"));
+        backend.store.tokens.clear();
+        category.findViewById(R.id.shezhi).performClick();
+        category.getSupportFragmentManager().executePendingTransactions();
+        dialog(category).dismiss();
+        category.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
