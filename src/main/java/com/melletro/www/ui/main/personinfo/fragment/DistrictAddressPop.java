@@ -216,6 +216,7 @@ public class DistrictAddressPop extends DialogFragment implements DistrictCallBa
         // A province with no children has nothing left to choose, so the dialog closes here.
         // getChildren must not return null.
         if (dataBean.getChildren().size() == 0) {
+            mSelectAddresFinish.finish(dataBean.getValue(), null, null, provinceStr, "", "");
             dismiss();
         }
     }
@@ -236,6 +237,7 @@ public class DistrictAddressPop extends DialogFragment implements DistrictCallBa
         mDistrictFragment.setData(dataBean);
         // A city with no districts also ends the selection.
         if (dataBean.getChildren().size() == 0) {
+            mSelectAddresFinish.finish(province.getValue(), dataBean.getValue(), null, provinceStr, cityStr, "");
             dismiss();
         }
     }
@@ -246,8 +248,8 @@ public class DistrictAddressPop extends DialogFragment implements DistrictCallBa
     public void selectDistrict(DistrictBean.DataBean.ChildrenBeanX.ChildrenBean dataBean) {
         pagerTab.setTabsText(address);
         district = dataBean;
-        // The last level always closes the dialog; mSelectAddresFinish is never called in this
-        // class.
+        // The last level always hands the whole pick on and closes the dialog.
+        mSelectAddresFinish.finish(province.getValue(), city.getValue(), dataBean.getValue(), provinceStr, cityStr, dataBean.getLabel());
         dismiss();
     }
 }
