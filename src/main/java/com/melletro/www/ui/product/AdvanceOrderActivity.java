@@ -239,8 +239,10 @@ public class AdvanceOrderActivity extends BaseActivity<PhoneContract.View, Phone
         totalCheckedCount = 0;
         totalCount=0;
         totalPrice = 0;
-        // A null list leaves all three counters at zero.
+        // A null list leaves all three counters at zero. The total starts at zero, so it drops
+        // back when nothing is checked.
         if (mAdapter.getData() == null) return;
+        heji.setText("¥" + totalPrice);
         for (ICartItem iCartItem : mAdapter.getData()) {
             if (iCartItem.getItemType() == 2) {
                 totalCount++;
