@@ -15,6 +15,8 @@ public interface ShopDetliContract {
 		void GoodInfodata(GoodInfo goodInfo);
 
 		void AddShopCar(String s);
+
+		void getOnerror(String msg);
 	}
 
 

@@ -12,8 +12,8 @@ import com.melletro.www.data.Remto.ShopDetliSourse;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Loads goods details through the shared repository and forwards them to the view. Adding to the
- * cart has an empty body.
+ * Loads goods details through the shared repository and forwards them, or why they failed, to
+ * the view. Adding to the cart has an empty body.
  */
 public class ShopDetliPresenter extends BasePresenter<ShopDetliContract.View> implements ShopDetliContract.Presenter {
 
@@ -47,7 +47,7 @@ public class ShopDetliPresenter extends BasePresenter<ShopDetliContract.View> im
 
                     @Override
                     public void onFailed(@Nullable String msg, @Nullable Throwable throwable) {
-
+                        getView().getOnerror(msg);
                     }
                 });
     }

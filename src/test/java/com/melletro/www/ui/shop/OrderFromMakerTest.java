@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import backend.BackendServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,5 +158,22 @@ public class OrderFromMakerTest extends ShopTestBase {
         backend.store.tokens.clear();
         click(order.findViewById(R.id.pay));
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void goodsDetailsThatDidNotLoadSayWhy() {
+        loginAs("13800000003");
+        MywantOrder want = launch(MywantOrder.class);
+        BackendServer.Route details = backend.route("cs_user/platProInfo");
+        backend.route("cs_user/platProInfo", request -> {
+            throw new BackendServer.Refusal("1", "商品已下架");
+        });
+        try {
+            click(row(want, R.id.shopReceyview, 0));
+            next(want, ShopDetliActivity.class);
+        } finally {
+            backend.route("cs_user/platProInfo", details);
+        }
+        assertEquals("商品已下架", lastToast());
     }
 }

@@ -36,6 +36,7 @@ import com.melletro.www.basic.Viewable;
 import com.melletro.www.bean.GoodInfo;
 import com.melletro.www.contract.ShopDetliContract;
 import com.melletro.www.presenter.ShopDetliPresenter;
+import com.melletro.www.utils.EmptyUtil;
 import com.melletro.www.utils.GlideImageLoader;
 import com.melletro.www.utils.SPUtils;
 import com.melletro.www.utils.ToastUtil;
@@ -350,6 +351,12 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
     @Override
     public void AddShopCar(String body) {
         Toast.makeText(ShopDetliActivity.this, "添加成功", Toast.LENGTH_LONG).show();
+    }
+
+    /** The details did not load: the server's message, or a network note when there is none. */
+    @Override
+    public void getOnerror(String msg) {
+        ToastUtil.showS(MyAppliaction.getContext(), EmptyUtil.isEmpty(msg) ? "网络异常" : msg);
     }
 
     //popuwindow
