@@ -321,8 +321,8 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
 
     /**
      * Loads one page of goods and appends it to list. Error "004" triggers a token refresh and
-     * finishes the load-more spinner but does not retry. Error "003" clears the token and sends the
-     * user to login in a new task.
+     * finishes the load-more spinner; the page is asked for again on the next load-more. Error
+     * "003" clears the token and sends the user to login in a new task.
      */
     public void getGouwuliebiao(String toker, String level, String pageindex) {
         dataApi.getPartsList(toker, level, pageindex).observeOn(AndroidSchedulers.mainThread())
@@ -350,6 +350,11 @@ public class DinggouShop extends BaseFragment<ShouYiContract.View, ShouYiContrac
                                 smartRefresh.finishLoadMore();
                             } else if (jsonObject.getString("errorCode").equals("004")) {
                                 MyAppliaction.getMytoke();
+                                // As on a network error, the next load-more asks for this page
+                                // again, then with the new token.
+                                if (pagenumber > 1 && pagenumber == Integer.parseInt(pageindex)) {
+                                    pagenumber = pagenumber - 1;
+                                }
                                 if (smartRefresh != null) {
                                     smartRefresh.finishLoadMore();
                                 }
