@@ -109,7 +109,10 @@ public class cityFragmnt extends BaseFragment {
                   }
 
                   @Override
-                  protected void onError(String s) {}
+                  protected void onError(String s) {
+                        // The rows of the earlier province go too, since their flags were cleared.
+                        myreeceyiew.setAdapter(null);
+                  }
             });
       }
 

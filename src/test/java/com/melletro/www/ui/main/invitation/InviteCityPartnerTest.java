@@ -119,6 +119,26 @@ public class InviteCityPartnerTest extends InvitationTestBase {
         assertEquals("石家庄市", rows(choice.findViewById(R.id.choice_city).findViewById(R.id.myreeceyiew)));
     }
 
+    /** The cities of a province that did not load leave none of the earlier rows, whose marks were cleared. */
+    @Test
+    public void citiesThatDidNotLoadLeaveNoRowsToTap() {
+        provinceJoinActivity join = joinPage("13800000001");
+        click(join.findViewById(R.id.distrc));
+        ChoiceAdressActiity choice = next(join, ChoiceAdressActiity.class);
+        View provinces = choice.findViewById(R.id.choice_province).findViewById(R.id.myreeceyiew);
+        click(item(provinces, "河南省"));
+        BackendServer.Route cities = backend.route("cs_user/sysDtArea/getCityByAgentId");
+        backend.route("cs_user/sysDtArea/getCityByAgentId", request -> {
+            throw new BackendServer.Refusal("1", "系统繁忙");
+        });
+        try {
+            click(item(provinces, "河南省"));
+        } finally {
+            backend.route("cs_user/sysDtArea/getCityByAgentId", cities);
+        }
+        assertEquals("", rows(choice.findViewById(R.id.choice_city).findViewById(R.id.myreeceyiew)));
+    }
+
     @Test
     public void theInvitationPageSharesWhenItsWebPageAsks() throws InterruptedException {
         invitationJoinPrivaceActivity invite = invitePage("13800000001");
