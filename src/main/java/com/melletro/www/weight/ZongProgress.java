@@ -64,9 +64,8 @@ public class ZongProgress extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The raw measure spec is stored, not the size. Its mode bits make the value much larger
-        // than the real width, so the grey rectangle always reaches the right edge.
-        with = widthMeasureSpec;
+        // The measured width, so the grey rectangle reaches the right edge.
+        with = getMeasuredWidth();
     }
 
     @Override
