@@ -115,7 +115,8 @@ public class AddAdressRemto implements AddAdressSourse {
 
     @Override
     public void BianjiAdress(String token, String address, AddAdressSourseCallBack callBack) {
-        // Unlike AddAdress, the edit response body is passed on without checking errorCode.
+        // As in AddAdress, only errorCode "0" reaches onSuccess; every other code and network
+        // errors reach onFailed.
         dataApi.BianjiAdress(address,token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
@@ -128,9 +129,15 @@ public class AddAdressRemto implements AddAdressSourse {
                         String string ;
                         try {
                             string=responseBody.string();
-                            callBack.onSuccess(string);
+                            if (new JSONObject(string).getString("errorCode").equals("0")) {
+                                callBack.onSuccess(string);
+                            } else {
+                                callBack.onFailed(string, null);
+                            }
                            Log.e("bianjiAdressRemto",string);
                         } catch (IOException e) {
+                            e.printStackTrace();
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
@@ -139,6 +146,7 @@ public class AddAdressRemto implements AddAdressSourse {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("bianjiAdressRemto",String.valueOf(e.getMessage()));
+                        callBack.onFailed(String.valueOf(e.getMessage()), e);
                     }
 
                     @Override

@@ -18,10 +18,13 @@ import com.melletro.www.weight.ButtonUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.BackendServer;
+
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -99,6 +102,27 @@ public class AddressJobsTest extends MineTestBase {
         click(add.findViewById(R.id.addadress));
         assertEquals("请选择省市县", lastToast());
         assertNull(address("周杰"));
+    }
+
+    @Test
+    public void anEditTheServerRefusesIsNotShownAsSaved() {
+        loginAs("13800000001");
+        AdressActivity list = launch(AdressActivity.class);
+        click(row(list, R.id.bankreeiw, 1).findViewById(R.id.bianji));
+        AddAdressActivity edit = next(list, AddAdressActivity.class);
+        type(edit, R.id.detliadress, "建设西路118号");
+        BackendServer.Route update = backend.route("cs_user/updateAgentAddress");
+        backend.route("cs_user/updateAgentAddress", request -> {
+            throw new BackendServer.Refusal("1", "系统繁忙");
+        });
+        try {
+            slowly();
+            click(edit.findViewById(R.id.addadress));
+        } finally {
+            backend.route("cs_user/updateAgentAddress", update);
+        }
+        assertNotEquals("修改地址成功", lastToast());
+        assertFalse(edit.isFinishing());
     }
 
     @Test
