@@ -249,7 +249,8 @@ public class DistrictAddressPop extends DialogFragment implements DistrictCallBa
         pagerTab.setTabsText(address);
         district = dataBean;
         // The last level always hands the whole pick on and closes the dialog.
-        mSelectAddresFinish.finish(province.getValue(), city.getValue(), dataBean.getValue(), provinceStr, cityStr, dataBean.getLabel());
+        mSelectAddresFinish.finish(province.getValue(), city.getValue(), dataBean.getValue(),
+                provinceStr, cityStr, dataBean.getLabel());
         dismiss();
     }
 }
