@@ -180,17 +180,15 @@ public class CitySearchResultActivity extends BaseActivity<PhoneContract.View, P
                 .subscribeOn(Schedulers.io()).subscribe(new MyFragementObserver(this,false) {
             @Override
             protected void onError(String message) {
-                // Only a failed first page shows the empty view and stops the refresh indicators.
-                // A failed later page stops the load-more spinner and leaves the list unchanged.
+                // Any failed page stops the load-more spinner and leaves the list unchanged; only a
+                // failed first page also shows the empty view and stops the refresh.
                 if (pageno>1 && pageno==Integer.parseInt(pageNumber)){
                     pageno=pageno-1;
                 }
+                smartRefresh.finishLoadMore();
                 if (pageNumber.equals("1")){
                     reKong.setVisibility(View.VISIBLE);
-                    smartRefresh.finishLoadMore();
                     smartRefresh.finishRefresh();
-                } else {
-                    smartRefresh.finishLoadMore();
                 }
             }
 

@@ -164,17 +164,15 @@ public class CityclassificationActivity extends BaseActivity<PhoneContract.View,
                 .subscribeOn(Schedulers.io()).subscribe(new MyFragementObserver(this,false) {
             @Override
             protected void onError(String message) {
-                // Only a first-page failure shows the empty view and ends the refresh indicators.
-                // On a later page only the load-more state is finished.
+                // Any failed page stops the load-more spinner and leaves the list unchanged; only a
+                // failed first page also shows the empty view and stops the refresh.
                 if (pageno>1 && pageno==Integer.parseInt(pageNumber)){
                     pageno=pageno-1;
                 }
+                smartRefresh.finishLoadMore();
                 if (pageNumber.equals("1")){
                     reKong.setVisibility(View.VISIBLE);
-                    smartRefresh.finishLoadMore();
                     smartRefresh.finishRefresh();
-                } else {
-                    smartRefresh.finishLoadMore();
                 }
             }
 
