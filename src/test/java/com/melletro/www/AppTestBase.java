@@ -136,6 +136,19 @@ public abstract class AppTestBase {
         return view;
     }
 
+    /** Takes the steps while the backend refuses this path with the message, then serves it again. */
+    protected static void refusing(String path, String message, Runnable steps) {
+        BackendServer.Route route = backend.route(path);
+        backend.route(path, request -> {
+            throw new BackendServer.Refusal("1", message);
+        });
+        try {
+            steps.run();
+        } finally {
+            backend.route(path, route);
+        }
+    }
+
     /** The next click is not "too fast" (ButtonUtils keeps the last click's time). */
     protected static void slowly() {
         try {

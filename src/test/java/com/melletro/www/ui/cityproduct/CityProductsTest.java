@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import backend.BackendServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -146,18 +144,12 @@ public class CityProductsTest extends ProductTestBase {
                         .putExtra("id", "2").putExtra("name", "洗衣机配件")).findViewById(R.id.tongzhireceyview),
                 launch(CitySearchResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), CitySearchResultActivity.class)
                         .putExtra("name", "排水泵")).findViewById(R.id.receyview)};
-        BackendServer.Route parts = backend.route("cs_platform/partsApi/getPartsByPage");
         for (RecyclerView rows : lists) {
             assertEquals(10, rows.getAdapter().getItemCount());
-            backend.route("cs_platform/partsApi/getPartsByPage", request -> {
-                throw new BackendServer.Refusal("1", "系统繁忙");
-            });
-            try {
+            refusing("cs_platform/partsApi/getPartsByPage", "系统繁忙", () -> {
                 rows.scrollBy(0, 5000);
                 idle();
-            } finally {
-                backend.route("cs_platform/partsApi/getPartsByPage", parts);
-            }
+            });
             rows.scrollToPosition(0);
             idle();
             rows.scrollBy(0, 5000);

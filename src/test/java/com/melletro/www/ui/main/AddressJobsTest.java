@@ -18,8 +18,6 @@ import com.melletro.www.weight.ButtonUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
-
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
@@ -111,16 +109,10 @@ public class AddressJobsTest extends MineTestBase {
         click(row(list, R.id.bankreeiw, 1).findViewById(R.id.bianji));
         AddAdressActivity edit = next(list, AddAdressActivity.class);
         type(edit, R.id.detliadress, "建设西路118号");
-        BackendServer.Route update = backend.route("cs_user/updateAgentAddress");
-        backend.route("cs_user/updateAgentAddress", request -> {
-            throw new BackendServer.Refusal("1", "系统繁忙");
-        });
-        try {
+        refusing("cs_user/updateAgentAddress", "系统繁忙", () -> {
             slowly();
             click(edit.findViewById(R.id.addadress));
-        } finally {
-            backend.route("cs_user/updateAgentAddress", update);
-        }
+        });
         assertNotEquals("修改地址成功", lastToast());
         assertFalse(edit.isFinishing());
     }

@@ -21,8 +21,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import backend.BackendServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,16 +162,10 @@ public class OrderFromMakerTest extends ShopTestBase {
     public void goodsDetailsThatDidNotLoadSayWhy() {
         loginAs("13800000003");
         MywantOrder want = launch(MywantOrder.class);
-        BackendServer.Route details = backend.route("cs_user/platProInfo");
-        backend.route("cs_user/platProInfo", request -> {
-            throw new BackendServer.Refusal("1", "商品已下架");
-        });
-        try {
+        refusing("cs_user/platProInfo", "商品已下架", () -> {
             click(row(want, R.id.shopReceyview, 0));
             next(want, ShopDetliActivity.class);
-        } finally {
-            backend.route("cs_user/platProInfo", details);
-        }
+        });
         assertEquals("商品已下架", lastToast());
     }
 }

@@ -14,8 +14,6 @@ import com.melletro.www.ui.main.invitation.InvitationTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -69,16 +67,10 @@ public class ReservationsTest extends InvitationTestBase {
         loginAs("13800000001");
         ReservationManagementActivity list = launch(ReservationManagementActivity.class);
         RecyclerView rows = list.findViewById(R.id.mangerReceyview);
-        BackendServer.Route orders = backend.route("cs_user/partsOrders");
-        backend.route("cs_user/partsOrders", request -> {
-            throw new BackendServer.Refusal("1", "系统繁忙");
-        });
-        try {
+        refusing("cs_user/partsOrders", "系统繁忙", () -> {
             rows.scrollBy(0, 5000);
             idle();
-        } finally {
-            backend.route("cs_user/partsOrders", orders);
-        }
+        });
         assertEquals(10, rows.getAdapter().getItemCount());
         rows.scrollToPosition(0);
         idle();

@@ -9,8 +9,6 @@ import com.melletro.www.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,18 +56,12 @@ public class InviteCityPartnerTest extends InvitationTestBase {
 
     @Test
     public void aPartnerWhoseDetailsDidNotLoadKeepsItsDistrictsOnSave() {
-        BackendServer.Route details = backend.route("cs_agent/agent/getAgentBDetails");
-        backend.route("cs_agent/agent/getAgentBDetails", request -> {
-            throw new BackendServer.Refusal("1", "系统繁忙");
-        });
-        try {
+        refusing("cs_agent/agent/getAgentBDetails", "系统繁忙", () -> {
             LookJoinedInfoActivity look = lookPage("13800000001", "21000001");
             click(look.findViewById(R.id.re_add));
             choose(next(look, ChoiceAdressActiity.class), "河南省", "郑州市", "金水区");
             click(look.findViewById(R.id.tv_right));
-        } finally {
-            backend.route("cs_agent/agent/getAgentBDetails", details);
-        }
+        });
         assertEquals("[\"410103\",\"410104\"]", row("agentB", "id", "21000001").get("areas").toString());
     }
 
@@ -127,15 +119,7 @@ public class InviteCityPartnerTest extends InvitationTestBase {
         ChoiceAdressActiity choice = next(join, ChoiceAdressActiity.class);
         View provinces = choice.findViewById(R.id.choice_province).findViewById(R.id.myreeceyiew);
         click(item(provinces, "河南省"));
-        BackendServer.Route cities = backend.route("cs_user/sysDtArea/getCityByAgentId");
-        backend.route("cs_user/sysDtArea/getCityByAgentId", request -> {
-            throw new BackendServer.Refusal("1", "系统繁忙");
-        });
-        try {
-            click(item(provinces, "河南省"));
-        } finally {
-            backend.route("cs_user/sysDtArea/getCityByAgentId", cities);
-        }
+        refusing("cs_user/sysDtArea/getCityByAgentId", "系统繁忙", () -> click(item(provinces, "河南省")));
         assertEquals("", rows(choice.findViewById(R.id.choice_city).findViewById(R.id.myreeceyiew)));
     }
 
